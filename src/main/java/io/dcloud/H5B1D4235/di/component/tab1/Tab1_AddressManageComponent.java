@@ -1,0 +1,32 @@
+package io.dcloud.H5B1D4235.di.component.tab1;
+
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import io.dcloud.H5B1D4235.common.AppComponent;
+import io.dcloud.H5B1D4235.di.module.tab1.Tab1_AddressManageModule;
+import io.dcloud.H5B1D4235.mvp.contract.tab1.Tab1_AddressManageContract;
+import io.dcloud.H5B1D4235.mvp.ui.activity.tab1.Tab1_AddressManageActivity;
+
+/**
+ * Activity-scoped bindings live as long as one component instance. build() needs both the view and
+ * AppComponent, or it throws IllegalStateException.
+ */
+@ActivityScope
+@Component(modules = Tab1_AddressManageModule.class, dependencies = AppComponent.class)
+public interface Tab1_AddressManageComponent {
+    void inject(Tab1_AddressManageActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(Tab1_AddressManageContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        Tab1_AddressManageComponent build();
+    }
+}

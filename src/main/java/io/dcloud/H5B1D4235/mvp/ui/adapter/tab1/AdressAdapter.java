@@ -1,0 +1,91 @@
+package io.dcloud.H5B1D4235.mvp.ui.adapter.tab1;
+
+import android.content.Context;
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import io.dcloud.H5B1D4235.R;
+import io.dcloud.H5B1D4235.mvp.model.dto.tab1.AddressListDto;
+import io.dcloud.H5B1D4235.mvp.ui.adapter.base.BaseSmartAdapter;
+
+/**
+ * One address row. The view fields are assigned by AdressAdapter_ViewBinding.
+ */
+public class AdressAdapter extends BaseSmartAdapter<AddressListDto> {
+
+    ImageView iconAddressNor;
+    CheckBox cbSelall;
+    LinearLayout rlEdit;
+    LinearLayout rlDelete;
+    LinearLayout llAddress;
+    TextView address;
+    TextView name;
+    RelativeLayout rlDefault;
+    CardView root;
+
+    public AdressAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_manage_address;
+    }
+
+    @Override
+    public void bind(final AddressListDto dto) {
+        // Name and phone are joined by two spaces. Province, city, area and address are joined
+        // with no separator.
+        name.setText(dto.getReceiptName() + "  " + dto.getReceiptTel());
+        address.setText(dto.getProvince() + dto.getCity() + dto.getArea() + dto.getAddress());
+        // Only getIsDefault() == 1 counts as default. The box is set before this call attaches its
+        // listener, so the listener below does not report this initial state.
+        cbSelall.setChecked(dto.getIsDefault() == 1);
+        rlDefault.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the unchecked-to-checked change reports; unchecking reports nothing.
+                // Checking here also fires the checked-change listener below, which reports
+                // rl_Default as well.
+                if(cbSelall.isChecked()){
+                    cbSelall.setChecked(false);
+                }else{
+                    cbSelall.setChecked(true);
+                    notifyItemAction(R.id.rl_Default,dto,v);
+                }
+            }
+        });
+        root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                notifyItemAction(R.id.root,dto,v);
+            }
+        });
+        cbSelall.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if(b){
+                    notifyItemAction(R.id.rl_Default,dto,compoundButton);
+                }
+            }
+        });
+        rlDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                notifyItemAction(R.id.rl_delete,dto,v);
+            }
+        });
+        rlEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                notifyItemAction(R.id.rl_edit,dto,v);
+            }
+        });
+    }
+}
