@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Joins the AARs into the build and makes R with Debian's aapt (run by Maven in generate-sources):
-# each AAR's classes go to target/classes (Robolectric's own AARs to target/test-classes), their res
+# each AAR's classes go to target/classes (Robolectric's own AARs to target/test-aar-classes), their res
 # and the app's go through one aapt call, and Robolectric gets test_config.properties to find them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -9,7 +9,7 @@ mkdir -p "$T/aar/x" "$T/classes" "$T/test-classes/com/android/tools" "$T/generat
 unpack() { # aar, class folder
   local name dir; name=$(basename "$1" .aar); dir=$T/aar/x/$name
   if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && unzip -q -o "$1" -d "$dir"
+    mkdir -p "$dir" && unzip -qq -o "$1" -d "$dir"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d "$2"
     done
@@ -25,7 +25,7 @@ for a in "$T"/aar/main/*.aar; do
   fi
   [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$T/assets/"
 done
-for a in "$T"/aar/test/*.aar; do unpack "$a" "$T/test-classes" >/dev/null; done
+for a in "$T"/aar/test/*.aar; do unpack "$a" "$T/test-aar-classes" >/dev/null; done
 [ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \

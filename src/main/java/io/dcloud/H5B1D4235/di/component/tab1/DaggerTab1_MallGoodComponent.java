@@ -89,7 +89,7 @@ public final class DaggerTab1_MallGoodComponent implements Tab1_MallGoodComponen
                 ApplicationProvider));
 
     // The contract's Model type resolves to the cached model above, never to a second instance.
-    this.bindTab1_MallGoodModelProvider = tab1_MallGoodModelProvider;
+    this.bindTab1_MallGoodModelProvider = (Provider) tab1_MallGoodModelProvider;
 
     // Returns exactly the view handed to the builder; build() has already guaranteed it is not
     // null.

@@ -89,7 +89,7 @@ public final class DaggerTab1_NewAddressComponent implements Tab1_NewAddressComp
                 ApplicationProvider));
 
     // Binding the contract's Model type reuses the cached model instead of creating another one.
-    this.bindTab1_NewAddressModelProvider = tab1_NewAddressModelProvider;
+    this.bindTab1_NewAddressModelProvider = (Provider) tab1_NewAddressModelProvider;
 
     // Yields the very view set on the builder; build() has already rejected a missing one.
     this.viewProvider = InstanceFactory.create(builder.view);

@@ -93,7 +93,7 @@ public final class DaggerTab1_OrderSureComponent implements Tab1_OrderSureCompon
 
     // The contract binding reuses the same scoped provider, so the presenter receives the exact
     // model instance held above rather than a second one.
-    this.bindTab1_OrderSureModelProvider = tab1_OrderSureModelProvider;
+    this.bindTab1_OrderSureModelProvider = (Provider) tab1_OrderSureModelProvider;
 
     // Always returns the view object given to the Builder. It is never recreated.
     this.viewProvider = InstanceFactory.create(builder.view);

@@ -93,7 +93,7 @@ public final class DaggerTab1_PayResultComponent implements Tab1_PayResultCompon
 
     // Aliases the scoped provider under the contract type, so the presenter gets the very model
     // instance cached above.
-    this.bindTab1_PayResultModelProvider = tab1_PayResultModelProvider;
+    this.bindTab1_PayResultModelProvider = (Provider) tab1_PayResultModelProvider;
 
     // Returns the Builder's view object on every get(). It is never rebuilt.
     this.viewProvider = InstanceFactory.create(builder.view);

@@ -93,7 +93,7 @@ public final class DaggerTab1_SearchComponent implements Tab1_SearchComponent {
 
     // Same provider under the contract type, so the presenter shares the single model instance
     // rather than building another.
-    this.bindTab1_SearchModelProvider = tab1_SearchModelProvider;
+    this.bindTab1_SearchModelProvider = (Provider) tab1_SearchModelProvider;
 
     // Always yields the view handed to the Builder. It is never recreated.
     this.viewProvider = InstanceFactory.create(builder.view);

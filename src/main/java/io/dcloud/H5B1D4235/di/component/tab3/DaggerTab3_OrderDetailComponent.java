@@ -89,7 +89,7 @@ public final class DaggerTab3_OrderDetailComponent implements Tab3_OrderDetailCo
 
     // The contract's Model type points at the same cached provider, so the interface and the
     // concrete class resolve to one object.
-    this.bindTab3_OrderDetailModelProvider = tab3_OrderDetailModelProvider;
+    this.bindTab3_OrderDetailModelProvider = (Provider) tab3_OrderDetailModelProvider;
 
     // Returns the exact view passed to the builder on every call.
     this.viewProvider = InstanceFactory.create(builder.view);

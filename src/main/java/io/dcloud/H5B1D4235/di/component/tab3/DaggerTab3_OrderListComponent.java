@@ -80,7 +80,7 @@ public final class DaggerTab3_OrderListComponent implements Tab3_OrderListCompon
                 ApplicationProvider));
 
     // Requests for the contract's Model receive this same cached instance.
-    this.bindTab3_OrderListModelProvider = tab3_OrderListModelProvider;
+    this.bindTab3_OrderListModelProvider = (Provider) tab3_OrderListModelProvider;
 
     // Always hands back the view given to the builder.
     this.viewProvider = InstanceFactory.create(builder.view);

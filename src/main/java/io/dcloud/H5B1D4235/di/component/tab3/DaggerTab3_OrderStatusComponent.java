@@ -69,7 +69,7 @@ public final class DaggerTab3_OrderStatusComponent implements Tab3_OrderStatusCo
         this.tab3_OrderStatusModelProvider = DoubleCheck.provider(Tab3_OrderStatusModel_Factory.create(MembersInjectors.noOp(), this.networkManagerProvider, this.cacheManagerProvider, appComponentApplicationProvider));
         // The contract binding reuses the same cached provider, so the Model interface and
         // Tab3_OrderStatusModel resolve to one object.
-        this.bindTab3_OrderStatusModelProvider = this.tab3_OrderStatusModelProvider;
+        this.bindTab3_OrderStatusModelProvider = (Provider) this.tab3_OrderStatusModelProvider;
         // Wraps the view given to the builder; build() has already ensured it is not null.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);

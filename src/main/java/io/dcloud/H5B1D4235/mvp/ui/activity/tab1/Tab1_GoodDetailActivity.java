@@ -114,6 +114,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
     Window window;
 
     BadgeView badgeView;
+    @BindView(R.id.bv_car_num)
     BadgeView bvCarNum;
     TextView jiaBtn;
     RelativeLayout ll_cart;

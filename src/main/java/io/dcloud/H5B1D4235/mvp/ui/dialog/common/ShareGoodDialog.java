@@ -42,7 +42,7 @@ public class ShareGoodDialog extends BaseDialog {
     private static final String URL = "https://www.shop.example";
     private static final String DOWNLOAD_URL = "https://appgallery.cloud.huawei.com/uowap/index.html#/detailApp/YOUR_APP_ID?appId=YOUR_APP_ID&source=appshare&subsource=YOUR_APP_ID&shareTo=com.eg.android.AlipayGphone&locale=zh_CN&shareFrom=appmarket";
 
-    @BindView(io.dcloud.H5B1D4235.R.id.good_img)
+    @BindView(io.dcloud.H5B1D4235.R.id.goodImg)
     SimpleDraweeView goodImg;
     @BindView(io.dcloud.H5B1D4235.R.id.name)
     TextView name;

@@ -1,0 +1,68 @@
+package io.dcloud.H5B1D4235.common.base;
+
+import android.app.Application;
+
+import com.jess.arms.base.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.widget.imageloader.ImageLoader;
+
+import io.dcloud.H5B1D4235.mvp.model.api.network.INetWorkCallback;
+import io.dcloud.H5B1D4235.mvp.model.event.NetworkCodeErrorEvent;
+import io.dcloud.H5B1D4235.mvp.model.event.NetworkExceptionEvent;
+import io.dcloud.H5B1D4235.mvp.model.event.NetworkSuccessEvent;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter base: keeps the shared objects and takes the outcome of each request; a screen's
+ * presenter overrides onSuccess to hand results to its view by network code.
+ */
+public class MvpBasePresenter<M extends BaseContract.Model, V extends BaseContract.View>
+        extends BasePresenter<M, V> implements INetWorkCallback {
+    protected V mView;
+    protected RxErrorHandler mErrorHandler;
+    protected AppManager mAppManager;
+    protected ImageLoader mImageLoader;
+    protected Application mApplication;
+
+    public MvpBasePresenter(M model, V rootView, RxErrorHandler handler, AppManager appManager,
+                            Application application, ImageLoader imageLoader) {
+        super(model, rootView);
+        this.mView = rootView;
+        this.mErrorHandler = handler;
+        this.mAppManager = appManager;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+    }
+
+    @Override
+    public void onSuccess(NetworkSuccessEvent event) {
+    }
+
+    @Override
+    public void onError(NetworkCodeErrorEvent event) {
+    }
+
+    @Override
+    public void onException(NetworkExceptionEvent event) {
+    }
+
+    @Override
+    public void showLoading(int _what) {
+        if (mRootView != null) {
+            mRootView.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading(int _what) {
+        if (mRootView != null) {
+            mRootView.hideLoading();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
