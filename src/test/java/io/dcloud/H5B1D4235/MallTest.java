@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,14 +34,24 @@ public abstract class MallTest {
     protected static final int SELLER = 1;
     protected static final int BUYER = 2;
     protected MallServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = MallServer.start(MallServer.DEFAULT_PORT);
     }
 
+    /** Ends the screens a test left open, so none of them hears the next test's events. */
     @After
     public void stopServer() {
+        for (ActivityController<?> controller : launched) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the test itself
+            }
+        }
+        launched.clear();
         server.stop();
     }
 
@@ -66,7 +79,9 @@ public abstract class MallTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        launched.add(controller);
+        return controller.setup().get();
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
