@@ -268,15 +268,18 @@ public class Tab1_ShoppingCartActivity extends MvpBaseActivity<Tab1_ShoppingCart
     public void getShoppingCartListSucc(List<ShoppingCartListDto> EditShoppingCart) {
         // On other reloads, each row keeps the select flag the server sent.
         if(isSelectAll){
+            totalPrice = 0;
             if(cbSelall.isChecked()){
                 for (ShoppingCartListDto dto: EditShoppingCart) {
                     dto.setSelect(true);
+                    totalPrice += dto.getPrice()*dto.getCount();
                 }
             }else{
                 for (ShoppingCartListDto dto: EditShoppingCart) {
                     dto.setSelect(false);
                 }
             }
+            totalFree.setText("¥"+NumberUtil.TwoDot(totalPrice));
         }
         adapter.setItems(EditShoppingCart);
         listDtos = EditShoppingCart;
@@ -311,10 +314,11 @@ public class Tab1_ShoppingCartActivity extends MvpBaseActivity<Tab1_ShoppingCart
         }
 
         totalPrice = 0;
-        // Rebuilt from scratch as the sum of price × count over selected rows. For example, 10.00
-        // × 2 plus 3.50 × 1 gives 23.50.
+        // Rebuilt from scratch as the sum of price × count over the selected rows that remain. For
+        // example, 10.00 × 2 plus 3.50 × 1 gives 23.50. After a batch delete listDtos still holds
+        // the deleted rows, which are exactly the selected ones, so none counts.
         for (ShoppingCartListDto listDto: listDtos){
-             if(listDto.isSelect()){
+             if(listDto.isSelect() && !isDeleteMany){
                  totalPrice += listDto.getPrice()*listDto.getCount();
              }
         }

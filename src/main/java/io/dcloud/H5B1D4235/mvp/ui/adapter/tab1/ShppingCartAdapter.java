@@ -68,6 +68,8 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
             jiaBtn.setEnabled(true);
         }
 
+        // A reused row still holds the listener of the dto it showed before.
+        cbSelall.setOnCheckedChangeListener(null);
         cbSelall.setChecked(dto.isSelect());
         jiaBtn.setOnClickListener(new View.OnClickListener() {
             @Override
