@@ -7,6 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +53,8 @@ public abstract class MallTest {
     /** Ends the screens a test left open, so none of them hears the next test's events. */
     @After
     public void stopServer() {
+        // Runs what the test's last taps posted (ButterKnife re-enables clicks in a posted task).
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : launched) {
             try {
                 controller.pause().stop().destroy();
@@ -53,6 +64,22 @@ public abstract class MallTest {
         }
         launched.clear();
         server.stop();
+    }
+
+    /** The Content of the stand-in server's answer to a POST of body to path (under /api/). */
+    protected static JsonElement post(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject().get("Content");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static void signIn(int userId) {

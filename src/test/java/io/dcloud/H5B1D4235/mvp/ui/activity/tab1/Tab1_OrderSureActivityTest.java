@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import io.dcloud.H5B1D4235.MallTest;
@@ -16,15 +15,9 @@ import io.dcloud.H5B1D4235.R;
 import io.dcloud.H5B1D4235.mvp.model.dto.tab1.PayOrderDto;
 import io.dcloud.H5B1D4235.wxapi.WXPayEntryActivity;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Serializable;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,23 +37,6 @@ public class Tab1_OrderSureActivityTest extends MallTest {
     }
 
     /** Runs ButterKnife's pending re-enable of clicks, which is static and would outlive the test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The Content of the stand-in server's answer to a POST of body to path. */
-    static JsonElement post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject().get("Content");
-        }
-    }
-
     /** The Intent the good detail's buy-now or the cart's check-out (with cart ids) opens this screen with. */
     static Intent orderIntent(String previewPath, String previewBody, String cartIds) throws Exception {
         List<PayOrderDto.OrderDetailVWsBean> lines = new Gson().fromJson(post(previewPath, previewBody),

@@ -16,7 +16,6 @@ import io.dcloud.H5B1D4235.mvp.ui.activity.common.Common_MainActivity;
 import io.dcloud.H5B1D4235.mvp.ui.activity.tab3.Tab3_OrderListActivity;
 import io.dcloud.H5B1D4235.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static io.dcloud.H5B1D4235.mvp.ui.activity.tab1.Tab1_OrderSureActivityTest.order;
-import static io.dcloud.H5B1D4235.mvp.ui.activity.tab1.Tab1_OrderSureActivityTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,11 +47,6 @@ public class Tab1_PayResultActivityTest extends MallTest {
     @Before
     public void buyer() {
         signIn(BUYER);
-    }
-
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Buys one of good 2 (¥25.00) with Alipay on the confirmation screen and opens the result it starts. */

@@ -9,19 +9,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
 import io.dcloud.H5B1D4235.mvp.model.dto.tab1.PayOrderDto;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -63,24 +56,6 @@ public class Tab1_ShoppingCartActivityTest extends MallTest {
 
     private static String toast() {
         return text(ShadowToast.getLatestToast().getView(), R.id.tv_error).trim();
-    }
-
-    /** Posts a JSON body to the mall server and returns its Content. */
-    private static JsonElement post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                return new JsonParser().parse(s.next()).getAsJsonObject().get("Content");
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The quantity of the buyer's cart row on the server, or -1 when the row is gone. */
