@@ -11,10 +11,6 @@ import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
 import io.dcloud.H5B1D4235.mvp.model.dto.tab1.PayOrderDto;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -29,14 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class Tab1_AddressManageActivityTest extends MallTest {
 
     /** Gives the buyer a second address, 李四's, as the new address screen would. */
-    private static void addSecondAddress() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/Receipter/Add").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"UserID\":\"2\",\"ReceiptName\":\"李四\",\"ReceiptTel\":\"13900139000\",\"Province\":\"云南省\","
-                    + "\"City\":\"昆明市\",\"Area\":\"五华区\",\"Address\":\"青年路1号\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+    private static void addSecondAddress() {
+        post("Receipter/Add", "{\"UserID\":\"2\",\"ReceiptName\":\"李四\",\"ReceiptTel\":\"13900139000\","
+                + "\"Province\":\"云南省\",\"City\":\"昆明市\",\"Area\":\"五华区\",\"Address\":\"青年路1号\"}");
     }
 
     /** The order confirmation screen for one of good 1, as buying it now opens it. */
