@@ -7,13 +7,6 @@ import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
 import io.dcloud.H5B1D4235.mvp.ui.activity.tab1.Tab1_AddressManageActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 
 import static org.junit.Assert.assertFalse;
@@ -22,17 +15,9 @@ import static org.junit.Assert.assertTrue;
 public class LoadingViewTest extends MallTest {
 
     @Test
-    public void showsWhileSettingTheDefaultAddressAndHidesAfter() throws IOException {
+    public void showsWhileSettingTheDefaultAddressAndHidesAfter() {
         signIn(BUYER);
-        HttpURLConnection add = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/Receipter/Add").openConnection();
-        add.setDoOutput(true);
-        try (OutputStream out = add.getOutputStream()) {
-            out.write("{\"UserID\":2,\"ReceiptName\":\"李四\",\"ReceiptTel\":\"13900139000\",\"Address\":\"文二路1号\"}"
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = add.getInputStream()) {
-            assertTrue(in.read() >= 0);
-        }
+        post("Receipter/Add", "{\"UserID\":2,\"ReceiptName\":\"李四\",\"ReceiptTel\":\"13900139000\",\"Address\":\"文二路1号\"}");
         Tab1_AddressManageActivity list = launch(Tab1_AddressManageActivity.class);
         RecyclerView rows = list.findViewById(R.id.recycleView);
         await(() -> rows.getChildCount() == 2);
