@@ -361,8 +361,11 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
     zdToast(true, "取消成功");
     EventBus.getDefault().post(new RefreshOrderEvent());
 
-    showUI(-1);
+    // Made anew from the changed order, so it shows as one opened in the new state does (showUI
+    // only sets what differs from the layout, not what the old state changed).
     orderListDto.setState(-1);
+    getIntent().putExtra("data", orderListDto);
+    recreate();
   }
 
   @Override public void deleteOrderSucc(BaseDTO data) {
@@ -378,8 +381,9 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
   @Override public void completeOrderSucc(BaseDTO data) {
     zdToast(true, "确认收货成功");
     EventBus.getDefault().post(new RefreshOrderEvent());
-    showUI(4);
     orderListDto.setState(4);
+    getIntent().putExtra("data", orderListDto);
+    recreate();
   }
 
   @Override public void OrderAgainSucc(BaseDTO data) {
@@ -404,8 +408,11 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
   @Override public void sendGoodSucc(BaseDTO data) {
     zdToast(true, "发货成功");
     EventBus.getDefault().post(new RefreshOrderEvent());
-    showUI(3);
+    orderListDto.setDeliveryName(tvAddress.getText().toString());
+    orderListDto.setExpressNo(EtEmailNo.getText().toString());
     orderListDto.setState(3);
+    getIntent().putExtra("data", orderListDto);
+    recreate();
   }
 
   public void showEmailDialog(List<EmailListDto> dto) {
