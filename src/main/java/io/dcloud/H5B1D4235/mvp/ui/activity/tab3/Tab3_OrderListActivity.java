@@ -79,6 +79,9 @@ public class Tab3_OrderListActivity extends MvpBaseActivity<Tab3_OrderListPresen
         fragment.add(Tab3_OrderStatusFragment.newInstance(4));
         MyViewPageAdapter viewPageAdapter = new MyViewPageAdapter(getSupportFragmentManager(), titles, fragment);
         ViewPager.setAdapter(viewPageAdapter);
+        // Every page keeps its view: a RefreshOrderEvent reaches all five, and a page whose view
+        // was dropped could neither show the answer nor load its first page afresh.
+        ViewPager.setOffscreenPageLimit(fragment.size() - 1);
         // Links tab selection with paging, and the tabs are then rebuilt from the adapter that
         // holds the titles.
         xTablayout.setupWithViewPager(ViewPager);

@@ -41,6 +41,7 @@ import io.nlopez.smartadapters.utils.ViewEventListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -273,21 +274,21 @@ public class Tab3_OrderStatusFragment extends MvpBaseFragment<Tab3_OrderStatusPr
     public void cancleOrderSucc(BaseDTO bean) {
         dialog.dismiss();
         zdToast(true, "取消成功");
-        // Reloads from page 1 so the order shows its new state.
-        refreshOrder();
+        // Every tab reloads from page 1 (RefreshOrderEvent) so the order shows its new state there.
+        EventBus.getDefault().post(new RefreshOrderEvent());
     }
 
     @Override
     public void deleteOrderSucc(BaseDTO bean) {
         dialog.dismiss();
         zdToast(true, "删除成功");
-        refreshOrder();
+        EventBus.getDefault().post(new RefreshOrderEvent());
     }
 
     @Override
     public void completeOrderSucc(BaseDTO bean) {
         zdToast(true, "收货成功");
-        refreshOrder();
+        EventBus.getDefault().post(new RefreshOrderEvent());
     }
 
     @Override
@@ -296,8 +297,7 @@ public class Tab3_OrderStatusFragment extends MvpBaseFragment<Tab3_OrderStatusPr
     }
 
     /**
-     * Performs the same reset as pull to refresh. It runs after a cancel, delete or receive action
-     * succeeds.
+     * Performs the same reset as pull to refresh.
      */
     public void refreshOrder() {
         listData.clear();
