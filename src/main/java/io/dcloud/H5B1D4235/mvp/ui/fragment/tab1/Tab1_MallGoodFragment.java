@@ -212,9 +212,10 @@ public class Tab1_MallGoodFragment extends MvpBaseFragment<Tab1_MallGoodPresente
     public void RefreshMallGoodEvent(RefreshMallGoodEvent event){
         // Every instance gets this event; only the one whose type equals the selected tab acts.
         // Action 0 clears the list and reloads page 1. Any other action requests the next page,
-        // advancing pageIndex before the call. These requests ask for 20 items each.
+        // advancing pageIndex before the call. These requests ask for 10 items each, like the
+        // first load, so the pages follow on.
         MallParams  mallParams=new MallParams();
-        mallParams.setPageSize(20);
+        mallParams.setPageSize(10);
         mallParams.setType(getArguments().getInt("type"));
         mallParams.setKeyName("");
         if(getArguments().getInt("type")==event.getSelectTabIndex()){
