@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -66,8 +67,8 @@ public abstract class MallTest {
         server.stop();
     }
 
-    /** The Content of the stand-in server's answer to a POST of body to path (under /api/). */
-    protected static JsonElement post(String path, String body) {
+    /** The Content of the stand-in server's answer to a POST of body to path (under /api/); fails on a failure envelope. */
+    public static JsonElement post(String path, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
             c.setDoOutput(true);
@@ -75,7 +76,11 @@ public abstract class MallTest {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
             try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(in).getAsJsonObject().get("Content");
+                JsonObject reply = new JsonParser().parse(in).getAsJsonObject();
+                if (reply.get("Code").getAsInt() != 0) {
+                    throw new AssertionError(path + ": " + reply.get("Message").getAsString());
+                }
+                return reply.get("Content");
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

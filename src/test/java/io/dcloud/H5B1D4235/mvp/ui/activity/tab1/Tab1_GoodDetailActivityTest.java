@@ -64,7 +64,7 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
         await(() -> !dialog.isShowing());
         assertEquals("    添加成功，在购物车等待亲    ", toastText());
         assertEquals("3", text(badge));
-        assertTrue(Tab1_SpecialtymallActivityTest.post("ShopCart/GetList", "{\"UserID\":\"2\"}")
+        assertTrue(post("ShopCart/GetList", "{\"UserID\":\"2\"}").toString()
                 .contains("\"ProductID\":3,\"ProSpecsID\":32,\"Count\":2"));
 
         detail.findViewById(R.id.gotoCartBtn).performClick();

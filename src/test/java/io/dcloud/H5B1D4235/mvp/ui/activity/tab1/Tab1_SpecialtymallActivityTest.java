@@ -14,12 +14,6 @@ import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
 import io.dcloud.H5B1D4235.mvp.ui.fragment.tab1.Tab1_MallGoodFragment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -90,7 +84,7 @@ public class Tab1_SpecialtymallActivityTest extends MallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return "3".equals(badge.getText().toString());
         });
-        assertTrue(post("ShopCart/GetList", "{\"UserID\":\"2\"}").contains("\"ProSpecsID\":11,\"Count\":1"));
+        assertTrue(post("ShopCart/GetList", "{\"UserID\":\"2\"}").toString().contains("\"ProSpecsID\":11,\"Count\":1"));
     }
 
     @Test
@@ -140,27 +134,5 @@ public class Tab1_SpecialtymallActivityTest extends MallTest {
 
     private static String toastText() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error)).getText().toString();
-    }
-
-    /** What the mall server answers to a POST of the JSON body on the API path. */
-    static String post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-            }
-            return body.toString("UTF-8");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

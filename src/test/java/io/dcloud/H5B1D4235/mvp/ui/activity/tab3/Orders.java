@@ -7,17 +7,11 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
 import io.dcloud.H5B1D4235.mvp.model.dto.OrderListDto;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,29 +21,9 @@ final class Orders {
     private Orders() {
     }
 
-    /** The Content of POST /api/path with the JSON body; fails on a failure envelope. */
-    static JsonElement post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            for (int b; (b = in.read()) >= 0; ) {
-                bytes.write(b);
-            }
-        }
-        JsonObject reply = new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
-        if (reply.get("Code").getAsInt() != 0) {
-            throw new AssertionError(path + ": " + reply.get("Message").getAsString());
-        }
-        return reply.get("Content");
-    }
-
     /** The order as the seller (who sees every order) gets it from the server, or null once deleted. */
     static JsonObject order(int id) throws Exception {
-        for (JsonElement e : post("OrderInfo/QueryPageLists", "{\"UserID\":\"1\",\"State\":0}").getAsJsonArray()) {
+        for (JsonElement e : MallTest.post("OrderInfo/QueryPageLists", "{\"UserID\":\"1\",\"State\":0}").getAsJsonArray()) {
             if (e.getAsJsonObject().get("ID").getAsInt() == id) {
                 return e.getAsJsonObject();
             }

@@ -231,7 +231,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
     public void cancellingAnOrderCancelledElsewhereShowsTheServersRefusal() throws Exception {
         signIn(BUYER);
         ActivityController<Tab3_OrderDetailActivity> detail = open(Orders.detail(1));
-        Orders.post("OrderInfo/UpdateCancel", "{\"UserID\":\"2\",\"ID\":1}");
+        post("OrderInfo/UpdateCancel", "{\"UserID\":\"2\",\"ID\":1}");
         Tab3_OrderDetailActivity before = detail.get();
         before.btnRight.performClick();
 

@@ -133,7 +133,10 @@ public class Tab3_OrderListActivityTest extends MallTest {
         CartDialog dialog = confirm(list, "取消订单", "是否确认取消该订单");
 
         View all = page(list, 0);
-        await(() -> count(unpaid) == 0 && showsText(card(all, "2024-05-01 09:30:00"), "已取消"));
+        await(() -> {
+            View card = card(all, "2024-05-01 09:30:00");
+            return count(unpaid) == 0 && card != null && showsText(card, "已取消");
+        });
         assertFalse(dialog.isAdded());
         assertEquals("取消成功", Orders.toast());
         assertEquals(-1, Orders.state(1));
@@ -173,7 +176,7 @@ public class Tab3_OrderListActivityTest extends MallTest {
         assertEquals(Tab1_ShoppingCartActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         boolean inCart = false;
-        for (JsonElement row : Orders.post("ShopCart/GetList", "{\"UserID\":\"2\"}").getAsJsonArray()) {
+        for (JsonElement row : post("ShopCart/GetList", "{\"UserID\":\"2\"}").getAsJsonArray()) {
             inCart |= row.getAsJsonObject().get("Name").getAsString().equals("纪念帆布包");
         }
         assertTrue(inCart);
@@ -184,7 +187,7 @@ public class Tab3_OrderListActivityTest extends MallTest {
         String order = "{\"UserID\":\"2\",\"ProductID\":4,\"ProSpecsID\":41,\"Count\":1,"
                 + "\"ReceiptName\":\"张三\",\"ReceiptTel\":\"13800138000\",\"Address\":\"文三路100号\"}";
         for (int i = 0; i < 7; i++) {
-            Orders.post("OrderInfo/Add", order);
+            post("OrderInfo/Add", order);
         }
         signIn(BUYER);
         Tab3_OrderListActivity list = launch(Tab3_OrderListActivity.class);
@@ -196,7 +199,7 @@ public class Tab3_OrderListActivityTest extends MallTest {
         drag(all, 0.8f, 0.1f);
         await(() -> count(all) == 12);
 
-        Orders.post("OrderInfo/Add", order);
+        post("OrderInfo/Add", order);
         orders(all).scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         drag(all, 0.1f, 0.8f);
@@ -230,7 +233,7 @@ public class Tab3_OrderListActivityTest extends MallTest {
         Tab3_OrderListActivity list = launch(Tab3_OrderListActivity.class);
         View shipped = page(list, 3);
         await(() -> count(shipped) == 1);
-        Orders.post("OrderInfo/Update4", "{\"UserID\":\"2\",\"ID\":3}");
+        post("OrderInfo/Update4", "{\"UserID\":\"2\",\"ID\":3}");
 
         card(shipped, "2024-05-03 11:15:00").findViewById(R.id.btn_right).performClick();
         await(() -> Orders.toast().equals("只有已发货的订单可以确认收货"));

@@ -30,7 +30,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ShareGoodDialogTest extends MallTest {
@@ -78,7 +77,7 @@ public class ShareGoodDialogTest extends MallTest {
         for (File f = camera; !f.exists(); f = f.getParentFile()) {
             made = f;
         }
-        assumeTrue(camera.isDirectory() || camera.mkdirs());
+        assertTrue(camera.isDirectory() || camera.mkdirs());
         List<File> before = Arrays.asList(camera.listFiles());
         List<File> saved = new ArrayList<>();
         try {
