@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the shop-animation library's AniManager: flies a view over the activity along a
+ * curve from a start to an end window position (e.g. a product into the cart), then removes it.
+ */
 package com.paradoxie.shopanimlibrary;
 
 import android.animation.Animator;
@@ -8,10 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the shop-animation library's AniManager: flies a view over the activity along a
- * curve from a start to an end window position (e.g. a product into the cart), then removes it.
- */
 public class AniManager {
 
     public interface AnimListener {

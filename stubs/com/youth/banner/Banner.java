@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the banner library's Banner: a ViewPager of images, each loaded by the given
+ * ImageLoader, that can advance by itself and shows a row of dots for the current page.
+ * Style 0 hides the dots; indicator gravity 5, 6, 7 puts them left, centre, right.
+ */
 package com.youth.banner;
 
 import android.content.Context;
@@ -21,11 +26,6 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the banner library's Banner: a ViewPager of images, each loaded by the given
- * ImageLoader, that can advance by itself and shows a row of dots for the current page.
- * Style 0 hides the dots; indicator gravity 5, 6, 7 puts them left, centre, right.
- */
 public class Banner extends FrameLayout {
 
     private final ViewPager viewPager;

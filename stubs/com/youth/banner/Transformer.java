@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the banner library's Transformer: the page transformers a Banner can use.
+ */
 package com.youth.banner;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-/**
- * Stand-in for the banner library's Transformer: the page transformers a Banner can use.
- */
 public class Transformer {
 
     /** Pages slide side by side, unchanged. */

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Alipay SDK's PayTask (a billing service, not rebuilt here): no payment can be
+ * made, so every pay answers as if the user left the payment (resultStatus 6001), never paid.
+ */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the Alipay SDK's PayTask (a billing service, not rebuilt here): no payment can be
- * made, so every pay answers as if the user left the payment (resultStatus 6001), never paid.
- */
 public class PayTask {
 
     public PayTask(Activity activity) {

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the SmartRefreshLayout library's layout, without header or footer views. It watches
+ * the gestures that pass to its content: a drag of at least 60dp down that starts with the list
+ * under the finger at its top (and every AppBarLayout inside expanded) calls onRefresh; a drag of
+ * at least 60dp up that leaves that list at its bottom calls onLoadmore. Neither is called again
+ * until finishRefresh / finishLoadmore.
+ */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -15,13 +22,6 @@ import android.widget.ScrollView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
-/**
- * Stand-in for the SmartRefreshLayout library's layout, without header or footer views. It watches
- * the gestures that pass to its content: a drag of at least 60dp down that starts with the list
- * under the finger at its top (and every AppBarLayout inside expanded) calls onRefresh; a drag of
- * at least 60dp up that leaves that list at its bottom calls onLoadmore. Neither is called again
- * until finishRefresh / finishLoadmore.
- */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshLoadmoreListener listener;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the FlowLayout library's TagFlowLayout: a FlowLayout of tags from a TagAdapter.
+ * A tap selects the tag (or unselects a selected one) within the maximum count, marks it with
+ * View.setSelected, then tells the OnTagClickListener. With a maximum of 1 a tap moves the
+ * selection; a maximum of 0 or less means no limit.
+ */
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -7,12 +13,6 @@ import android.view.View;
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * Stand-in for the FlowLayout library's TagFlowLayout: a FlowLayout of tags from a TagAdapter.
- * A tap selects the tag (or unselects a selected one) within the maximum count, marks it with
- * View.setSelected, then tells the OnTagClickListener. With a maximum of 1 a tap moves the
- * selection; a maximum of 0 or less means no limit.
- */
 public class TagFlowLayout extends FlowLayout {
 
     public interface OnTagClickListener {

@@ -1,8 +1,8 @@
-package com.scwang.smartrefresh.layout.api;
-
-/**
+/*
  * Stand-in for the SmartRefreshLayout library's RefreshLayout: the layout handed to the listener.
  */
+package com.scwang.smartrefresh.layout.api;
+
 public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);

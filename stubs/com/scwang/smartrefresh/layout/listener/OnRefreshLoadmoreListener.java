@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the SmartRefreshLayout library's listener: told of a pull-down refresh and of a
+ * pull-up load of more.
+ */
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/**
- * Stand-in for the SmartRefreshLayout library's listener: told of a pull-down refresh and of a
- * pull-up load of more.
- */
 public interface OnRefreshLoadmoreListener {
 
     void onRefresh(RefreshLayout refreshlayout);

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the WeChat SDK's WXAPIFactory (WeChat Pay is a billing service, not rebuilt here).
+ * The IWXAPI it makes can never pay: sendReq of a payment answers "user cancelled" (errCode -2)
+ * to the app's own <package>.wxapi.WXPayEntryActivity, the way WeChat answers, and handleIntent
+ * hands that answer to the activity's handler as a PayResp.
+ */
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;
@@ -8,12 +14,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-/**
- * Stand-in for the WeChat SDK's WXAPIFactory (WeChat Pay is a billing service, not rebuilt here).
- * The IWXAPI it makes can never pay: sendReq of a payment answers "user cancelled" (errCode -2)
- * to the app's own <package>.wxapi.WXPayEntryActivity, the way WeChat answers, and handleIntent
- * hands that answer to the activity's handler as a PayResp.
- */
 public class WXAPIFactory {
 
     private static final String EXTRA_TYPE = "_wxapi_command_type";
