@@ -12,10 +12,13 @@ import io.dcloud.H5B1D4235.mvp.model.event.NetworkExceptionEvent;
 import io.dcloud.H5B1D4235.mvp.model.event.NetworkSuccessEvent;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter base: keeps the shared objects and takes the outcome of each request; a screen's
- * presenter overrides onSuccess to hand results to its view by network code.
+ * presenter overrides onSuccess to hand results to its view by network code. Requests still running
+ * when the screen closes are dropped, so no answer reaches a destroyed view.
  */
 public class MvpBasePresenter<M extends BaseContract.Model, V extends BaseContract.View>
         extends BasePresenter<M, V> implements INetWorkCallback {
@@ -24,6 +27,8 @@ public class MvpBasePresenter<M extends BaseContract.Model, V extends BaseContra
     protected AppManager mAppManager;
     protected ImageLoader mImageLoader;
     protected Application mApplication;
+    /** The requests still running for this screen; they end with it. */
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     public MvpBasePresenter(M model, V rootView, RxErrorHandler handler, AppManager appManager,
                             Application application, ImageLoader imageLoader) {
@@ -61,8 +66,13 @@ public class MvpBasePresenter<M extends BaseContract.Model, V extends BaseContra
         }
     }
 
+    public void addSubscribe(Subscription subscription) {
+        mSubscriptions.add(subscription);
+    }
+
     @Override
     public void onDestroy() {
+        mSubscriptions.clear();
         super.onDestroy();
     }
 }

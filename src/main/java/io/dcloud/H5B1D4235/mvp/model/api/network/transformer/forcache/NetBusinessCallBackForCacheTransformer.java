@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.dcloud.H5B1D4235.common.base.BaseContract;
-import io.dcloud.H5B1D4235.mvp.model.api.network.INetWorkCallback;
+import io.dcloud.H5B1D4235.common.base.MvpBasePresenter;
 import io.dcloud.H5B1D4235.mvp.model.dto.base.BaseDTO;
 import io.dcloud.H5B1D4235.mvp.model.dto.base.ContentDTO;
 import io.dcloud.H5B1D4235.mvp.model.event.NetworkCodeErrorEvent;
@@ -25,7 +25,7 @@ import timber.log.Timber;
  * thread, outcome on the main thread). Success hands the payload (or the BaseDTO itself when it
  * carries none) to the callback under the request's code; a failed envelope or an exception goes
  * to onError / onException and the view's error message. With showLoading the loading dialog shows
- * while the request runs.
+ * while the request runs. The request belongs to the presenter, and ends with it.
  */
 public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Transformer<T, T> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -36,13 +36,13 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
         }
     });
 
-    private final INetWorkCallback mCallback;
+    private final MvpBasePresenter<?, ?> mCallback;
     private final BaseContract.View mView;
     private final RxErrorHandler mErrorHandler;
     private final int mNetWorkCode;
     private final boolean mShowLoading;
 
-    public NetBusinessCallBackForCacheTransformer(INetWorkCallback callback, BaseContract.View view,
+    public NetBusinessCallBackForCacheTransformer(MvpBasePresenter<?, ?> callback, BaseContract.View view,
                                                   RxErrorHandler errorHandler, int netWorkCode, boolean showLoading) {
         this.mCallback = callback;
         this.mView = view;
@@ -56,7 +56,7 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
         if (mShowLoading) {
             mCallback.showLoading(mNetWorkCode);
         }
-        observable.subscribeOn(Schedulers.io())
+        mCallback.addSubscribe(observable.subscribeOn(Schedulers.io())
                 .observeOn(MAIN_THREAD)
                 .subscribe(new Subscriber<T>() {
                     @Override
@@ -89,7 +89,7 @@ public class NetBusinessCallBackForCacheTransformer<T> implements Observable.Tra
                             mCallback.hideLoading(mNetWorkCode);
                         }
                     }
-                });
+                }));
         // The request already runs on its own subscription above; callers drop what compose returns.
         return Observable.empty();
     }
