@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +71,8 @@ public abstract class MallTest {
     /** The Content of the stand-in server's answer to a POST of body to path (under /api/); fails on a failure envelope. */
     public static JsonElement post(String path, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(
+                    RuntimeEnvironment.getApplication().getString(R.string.base_url) + path).openConnection();
             c.setDoOutput(true);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
@@ -85,6 +87,24 @@ public abstract class MallTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The order as the seller (who sees every order) gets it from the server, or null when there is none. */
+    public static JsonObject order(int id) {
+        for (JsonElement e : post("OrderInfo/QueryPageLists", "{\"UserID\":\"1\",\"State\":0}").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("ID").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The text of the app's latest toast (CustomToast with toast_error; zdToast pads it), or "" for none. */
+    public static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return "";
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error)).getText().toString().trim();
     }
 
     protected static void signIn(int userId) {

@@ -44,7 +44,7 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
         assertTrue(showsText(sheet, "小号") && showsText(sheet, "中号") && showsText(sheet, "大号"));
         assertEquals("竹编收纳篮", text(dialog.findViewById(R.id.goodName)));
         dialog.findViewById(R.id.carBtn).performClick();
-        assertEquals("    请选择商品规格    ", toastText());
+        assertEquals("请选择商品规格", toast());
         tag(dialog, 1);
         assertEquals("¥49.00", text(dialog.findViewById(R.id.kegou)));
         assertEquals("中号", text(dialog.findViewById(R.id.specName)));
@@ -62,7 +62,7 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
         dialog.findViewById(R.id.jiaBtn).performClick();
         dialog.findViewById(R.id.carBtn).performClick();
         await(() -> !dialog.isShowing());
-        assertEquals("    添加成功，在购物车等待亲    ", toastText());
+        assertEquals("添加成功，在购物车等待亲", toast());
         assertEquals("3", text(badge));
         assertTrue(post("ShopCart/GetList", "{\"UserID\":\"2\"}").toString()
                 .contains("\"ProductID\":3,\"ProSpecsID\":32,\"Count\":2"));
@@ -128,7 +128,7 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
             ShadowToast.reset();
             detail.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("    请先登录    ", toastText());
+            assertEquals("请先登录", toast());
         }
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertNull(specDialog());
@@ -161,7 +161,4 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static String toastText() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error));
-    }
 }

@@ -90,7 +90,7 @@ public class Tab1_NewAddressActivityTest extends MallTest {
         added.findViewById(R.id.btn_save).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请填写联系电话",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error)).getText().toString());
+                toast());
         assertFalse(added.isFinishing());
         Tab1_AddressManageActivity reloaded = manage();
         assertEquals(1, ((RecyclerView) reloaded.findViewById(R.id.recycleView)).getChildCount());

@@ -3,7 +3,6 @@ package io.dcloud.H5B1D4235.mvp.ui.activity.tab1;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +34,6 @@ public class Tab1_OrderSureActivityTest extends MallTest {
         signIn(BUYER);
     }
 
-    /** Runs ButterKnife's pending re-enable of clicks, which is static and would outlive the test. */
     /** The Intent the good detail's buy-now or the cart's check-out (with cart ids) opens this screen with. */
     static Intent orderIntent(String previewPath, String previewBody, String cartIds) throws Exception {
         List<PayOrderDto.OrderDetailVWsBean> lines = new Gson().fromJson(post(previewPath, previewBody),
@@ -58,15 +55,6 @@ public class Tab1_OrderSureActivityTest extends MallTest {
         await(() -> shadow.peekNextStartedActivity() != null
                 && !WXPayEntryActivity.class.getName().equals(shadow.peekNextStartedActivity().getComponent().getClassName()));
         return shadow.getNextStartedActivity();
-    }
-
-    static JsonObject order(int id) throws Exception {
-        for (JsonElement o : post("OrderInfo/QueryPageLists", "{\"UserID\":\"2\",\"State\":0}").getAsJsonArray()) {
-            if (o.getAsJsonObject().get("ID").getAsInt() == id) {
-                return o.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     @Test
@@ -144,8 +132,7 @@ public class Tab1_OrderSureActivityTest extends MallTest {
         await(() -> sure.findViewById(R.id.addLayout).isShown() && !sure.findViewById(R.id.addressLayout).isShown());
 
         sure.findViewById(R.id.fastPayBtn).performClick();
-        assertEquals("请先选择收货地址", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error))
-                .getText().toString().trim());
+        assertEquals("请先选择收货地址", toast());
         assertEquals(5, post("OrderInfo/QueryPageLists", "{\"UserID\":\"2\",\"State\":0}").getAsJsonArray().size());
         shadowOf(Looper.getMainLooper()).idle();
         sure.findViewById(R.id.addLayout).performClick();

@@ -24,7 +24,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static io.dcloud.H5B1D4235.mvp.ui.activity.tab1.Tab1_OrderSureActivityTest.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,9 +57,6 @@ public class Tab1_PayResultActivityTest extends MallTest {
         return launch(Tab1_PayResultActivity.class, next);
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error)).getText().toString().trim();
-    }
 
     @Test
     public void unpaidResultRepaysThroughThePayWaySheetAndStaysUnpaid() throws Exception {

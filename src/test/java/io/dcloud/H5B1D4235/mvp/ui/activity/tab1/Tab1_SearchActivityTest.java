@@ -16,7 +16,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +28,8 @@ public class Tab1_SearchActivityTest extends MallTest {
         Tab1_SearchActivity search = launch(Tab1_SearchActivity.class);
         EditText box = search.findViewById(R.id.editText);
         box.onEditorAction(3);
-        assertEquals("    请输入搜索特产、商品名    ",
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error)).getText().toString());
+        assertEquals("请输入搜索特产、商品名",
+                toast());
 
         RecyclerView results = searchFor(search, "茶");
         assertTrue(showsText(results, "青瓷茶杯"));

@@ -17,7 +17,6 @@ import io.dcloud.H5B1D4235.mvp.model.dto.tab1.PayOrderDto;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,9 +53,6 @@ public class Tab1_ShoppingCartActivityTest extends MallTest {
         return cart.totalFree.getText().toString();
     }
 
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView(), R.id.tv_error).trim();
-    }
 
     /** The quantity of the buyer's cart row on the server, or -1 when the row is gone. */
     private static int serverCount(int id) {

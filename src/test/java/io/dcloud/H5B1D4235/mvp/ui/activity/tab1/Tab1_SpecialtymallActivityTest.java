@@ -94,11 +94,11 @@ public class Tab1_SpecialtymallActivityTest extends MallTest {
         await(() -> travel.getChildCount() > 0);
 
         travel.getChildAt(0).findViewById(R.id.buyImg).performClick();
-        assertEquals("    请先登录    ", toastText());
+        assertEquals("请先登录", toast());
         ShadowToast.reset();
         mall.findViewById(R.id.rl_shoppingCart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("    请先登录    ", toastText());
+        assertEquals("请先登录", toast());
         assertNull(shadowOf(mall).getNextStartedActivity());
     }
 
@@ -132,7 +132,4 @@ public class Tab1_SpecialtymallActivityTest extends MallTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_error)).getText().toString();
-    }
 }

@@ -79,7 +79,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
     /** The screen once the change has succeeded with this message (made anew, if it is). */
     private static Tab3_OrderDetailActivity after(ActivityController<Tab3_OrderDetailActivity> detail,
             String message) {
-        await(() -> Orders.toast().equals(message));
+        await(() -> toast().equals(message));
         shadowOf(Looper.getMainLooper()).idle();
         return detail.get();
     }
@@ -90,7 +90,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         View screen = d.getWindow().getDecorView();
         for (String text : new String[] {"已发货", "张三 13800138000", "浙江省杭州市西湖区文三路100号", "高山绿茶", "250g",
                 "¥88.00", "x2", "共1件商品", "¥176.00", "顺丰速运快递", "SF1234567890",
-                Orders.order(3).get("OrderNo").getAsString(), "2024-05-03 11:15:00"}) {
+                order(3).get("OrderNo").getAsString(), "2024-05-03 11:15:00"}) {
             assertTrue(text, showsText(screen, text));
         }
         assertEquals("确认收货|-", shown(d.btnLeft) + "|" + shown(d.btnRight));
@@ -106,7 +106,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         payWay.findViewById(R.id.rl_alipay).performClick();
         payWay.findViewById(R.id.fastPayBtn).performClick();
 
-        await(() -> Orders.toast().equals("支付失败"));
+        await(() -> toast().equals("支付失败"));
 
         d.btnLeft.performClick();
         payWay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -115,7 +115,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         await(() -> shadowOf(d).peekNextStartedActivity() != null);
         int shown = ShadowToast.shownToastCount();
         follow(d, WXPayEntryActivity.class);
-        await(() -> ShadowToast.shownToastCount() > shown && Orders.toast().equals("支付失败"));
+        await(() -> ShadowToast.shownToastCount() > shown && toast().equals("支付失败"));
         assertEquals(1, Orders.state(1));
         assertEquals("付款", shown(d.btnLeft));
     }
@@ -157,7 +157,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         before.btnLeft.performClick();
 
         Tab3_OrderDetailActivity after = after(detail, "发货成功");
-        JsonObject order = Orders.order(2);
+        JsonObject order = order(2);
         assertEquals(3, order.get("State").getAsInt());
         assertEquals("中通快递", order.get("DeliveryName").getAsString());
         assertEquals("ZT0001", order.get("ExpressNo").getAsString());
@@ -187,8 +187,8 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         assertEquals("删除订单", shown(d.btnLeft));
         d.btnLeft.performClick();
 
-        await(() -> Orders.toast().equals("删除成功"));
-        assertNull(Orders.order(5));
+        await(() -> toast().equals("删除成功"));
+        assertNull(order(5));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(d.isFinishing());
     }
@@ -216,11 +216,11 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         Tab3_OrderDetailActivity d = open(Orders.detail(2)).get();
         d.EtEmailNo.setText("ZT0001");
         d.btnLeft.performClick();
-        assertEquals("请先选择快递公司", Orders.toast());
+        assertEquals("请先选择快递公司", toast());
         d.tvAddress.setText("中通快递");
         d.EtEmailNo.setText("");
         d.btnLeft.performClick();
-        assertEquals("请填写快递单号", Orders.toast());
+        assertEquals("请填写快递单号", toast());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ShadowToast.shownToastCount());
@@ -235,7 +235,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         Tab3_OrderDetailActivity before = detail.get();
         before.btnRight.performClick();
 
-        await(() -> Orders.toast().equals("只有待付款的订单可以取消"));
+        await(() -> toast().equals("只有待付款的订单可以取消"));
         assertTrue(detail.get() == before && !before.isFinishing());
     }
 }

@@ -138,7 +138,7 @@ public class Tab3_OrderListActivityTest extends MallTest {
             return count(unpaid) == 0 && card != null && showsText(card, "已取消");
         });
         assertFalse(dialog.isAdded());
-        assertEquals("取消成功", Orders.toast());
+        assertEquals("取消成功", toast());
         assertEquals(-1, Orders.state(1));
     }
 
@@ -157,11 +157,11 @@ public class Tab3_OrderListActivityTest extends MallTest {
         confirm(list, "删除订单", "是否确认删除该订单");
 
         await(() -> count(done) == 0);
-        assertNull(Orders.order(4));
+        assertNull(order(4));
         View allAgain = page(list, 0);
         await(() -> count(allAgain) == 4);
         assertNull(card(allAgain, "2024-05-04 14:20:00"));
-        assertEquals("删除成功", Orders.toast());
+        assertEquals("删除成功", toast());
     }
 
     @Test
@@ -236,6 +236,6 @@ public class Tab3_OrderListActivityTest extends MallTest {
         post("OrderInfo/Update4", "{\"UserID\":\"2\",\"ID\":3}");
 
         card(shipped, "2024-05-03 11:15:00").findViewById(R.id.btn_right).performClick();
-        await(() -> Orders.toast().equals("只有已发货的订单可以确认收货"));
+        await(() -> toast().equals("只有已发货的订单可以确认收货"));
     }
 }
