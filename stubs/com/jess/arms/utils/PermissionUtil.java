@@ -1,13 +1,13 @@
 /*
  * Stand-in for the MVPArms framework's PermissionUtil: tells the caller whether the asked
- * permissions are held, and asks the system for the missing ones when called from an Activity.
+ * permissions are held, asking the user for the missing ones when called from an activity.
  */
 package com.jess.arms.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -20,8 +20,8 @@ public class PermissionUtil {
     }
 
     /**
-     * Reports at once whether every permission is granted; from an Activity, the missing ones are
-     * then requested from the user.
+     * Reports at once when every permission is held, or when there is no activity to ask from;
+     * otherwise a headless fragment asks for the missing ones and reports the user's answer.
      */
     public static void request(Context context, Callback callback, String... permissions) {
         List<String> missing = new ArrayList<>();
@@ -31,10 +31,28 @@ public class PermissionUtil {
                 missing.add(permission);
             }
         }
-        callback.result(missing.isEmpty());
-        if (!missing.isEmpty() && context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context,
-                    missing.toArray(new String[missing.size()]), 1);
+        if (missing.isEmpty() || !(context instanceof FragmentActivity)) {
+            callback.result(missing.isEmpty());
+            return;
+        }
+        Request request = new Request();
+        request.callback = callback;
+        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(request, null).commitNow();
+        request.requestPermissions(missing.toArray(new String[missing.size()]), 1);
+    }
+
+    /** Receives the answer Android hands to the asking fragment, then removes itself. */
+    public static class Request extends Fragment {
+        private Callback callback;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            callback.result(granted);
         }
     }
 }
