@@ -327,8 +327,10 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Selecting a tag sets the stock limit, price, spec id and spec name. The name is
-                // also copied to the page's own spec label.
+                // also copied to the page's own spec label. The count is cut to the new limit and
+                // the buttons follow it.
                 specCount[0] =detailDto.getProSpecs().get(position).getCount();
+                buyNum.setText(Math.min(Integer.parseInt(buyNum.getText().toString()), specCount[0])+"");
                 SpecName.setText(detailDto.getProSpecs().get(position)
                         .getType());
                 SpecPrice.setText("¥"+ NumberUtil.TwoDot(
@@ -355,19 +357,12 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
             @Override
             public void afterTextChanged(Editable editable) {
                 // The minus button is disabled at 1 and the plus button at the stock limit of the
-                // selected spec. Any other value re-enables both.
-                if(Integer.parseInt(editable.toString())==1){
-                    jianBtn.setBackgroundResource(R.drawable.number_unchange);
-                    jianBtn.setEnabled(false);
-                }else if(Integer.parseInt(editable.toString())==specCount[0]){
-                    jiaBtn.setBackgroundResource(R.drawable.number_unchange);
-                    jiaBtn.setEnabled(false);
-                }else{
-                    jianBtn.setBackgroundResource(R.drawable.number_change);
-                    jianBtn.setEnabled(true);
-                    jiaBtn.setBackgroundResource(R.drawable.number_change);
-                    jiaBtn.setEnabled(true);
-                }
+                // selected spec, each on its own (a stock of 1 disables both).
+                int count=Integer.parseInt(editable.toString());
+                jianBtn.setBackgroundResource(count==1?R.drawable.number_unchange:R.drawable.number_change);
+                jianBtn.setEnabled(count!=1);
+                jiaBtn.setBackgroundResource(count==specCount[0]?R.drawable.number_unchange:R.drawable.number_change);
+                jiaBtn.setEnabled(count!=specCount[0]);
             }
         });
         jiaBtn.setOnClickListener(new View.OnClickListener() {

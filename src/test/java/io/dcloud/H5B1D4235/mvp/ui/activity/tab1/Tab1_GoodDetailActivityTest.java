@@ -122,6 +122,29 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
     }
 
     @Test
+    public void choosingASpecCutsTheCountToItsStockAndAStockOfOneDisablesBothButtons() {
+        signIn(BUYER);
+        post("OrderInfo/Add", "{\"UserID\":\"2\",\"ProductID\":3,\"ProSpecsID\":33,\"Count\":9,"
+                + "\"ReceiptName\":\"李四\",\"ReceiptTel\":\"13900139000\",\"Address\":\"文二路1号\"}");
+        Tab1_GoodDetailActivity detail = open(3);
+        Dialog dialog = openSpecDialog(detail, R.id.addtoCarBtn);
+        View minus = dialog.findViewById(R.id.jianBtn);
+        View plus = dialog.findViewById(R.id.jiaBtn);
+        tag(dialog, 0);
+        for (int i = 1; i < 4; i++) {
+            plus.performClick();
+        }
+        assertEquals("4", text(dialog.findViewById(R.id.buyNum)));
+        tag(dialog, 2);
+        assertEquals("1", text(dialog.findViewById(R.id.buyNum)));
+        assertFalse(plus.isEnabled());
+        assertFalse(minus.isEnabled());
+        tag(dialog, 1);
+        assertTrue(plus.isEnabled());
+        assertFalse(minus.isEnabled());
+    }
+
+    @Test
     public void signedOutGetsNoCartNoDialog() {
         Tab1_GoodDetailActivity detail = open(3);
         for (int id : new int[] {R.id.gotoCartBtn, R.id.fastBuyBtn, R.id.addtoCarBtn}) {
