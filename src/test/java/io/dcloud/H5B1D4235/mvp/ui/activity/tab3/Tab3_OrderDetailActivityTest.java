@@ -89,7 +89,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         Tab3_OrderDetailActivity d = openFromList(BUYER, 3).get();
         View screen = d.getWindow().getDecorView();
         for (String text : new String[] {"已发货", "张三 13800138000", "浙江省杭州市西湖区文三路100号", "高山绿茶", "250g",
-                "¥88.00", "x2", "共1件商品", "¥176.00", "顺丰速运快递", "SF1234567890",
+                "¥88.00", "x2", "共1件商品", "¥176.00", "顺丰快递", "SF1234567890",
                 order(3).get("OrderNo").getAsString(), "2024-05-03 11:15:00"}) {
             assertTrue(text, showsText(screen, text));
         }
@@ -131,7 +131,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         assertEquals(4, Orders.state(3));
         assertEquals(looks(open(Orders.detail(3)).get()), looks(after));
         assertEquals("已完成", shown(after.tvStatus));
-        assertEquals("顺丰速运快递", shown(after.emailName));
+        assertEquals("顺丰快递", shown(after.emailName));
         ViewPager pager = list.findViewById(R.id.ViewPager);
         RecyclerView shipped = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView()
                 .findViewById(R.id.recycleView);
@@ -151,7 +151,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, rows.getAdapter().getItemCount());
         rows.getChildAt(1).findViewById(R.id.root).performClick();
-        assertEquals("中通快递", before.tvAddress.getText().toString());
+        assertEquals("中通", before.tvAddress.getText().toString());
         before.EtEmailNo.setText("ZT0001");
         assertEquals("去发货", shown(before.btnLeft));
         before.btnLeft.performClick();
@@ -159,10 +159,10 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         Tab3_OrderDetailActivity after = after(detail, "发货成功");
         JsonObject order = order(2);
         assertEquals(3, order.get("State").getAsInt());
-        assertEquals("中通快递", order.get("DeliveryName").getAsString());
+        assertEquals("中通", order.get("DeliveryName").getAsString());
         assertEquals("ZT0001", order.get("ExpressNo").getAsString());
         assertEquals(looks(open(Orders.detail(2)).get()), looks(after));
-        assertEquals("已发货|中通快递快递|ZT0001|-", shown(after.tvStatus) + "|" + shown(after.emailName) + "|"
+        assertEquals("已发货|中通快递|ZT0001|-", shown(after.tvStatus) + "|" + shown(after.emailName) + "|"
                 + shown(after.emailNo) + "|" + shown(after.btnLeft));
     }
 
@@ -217,7 +217,7 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         d.EtEmailNo.setText("ZT0001");
         d.btnLeft.performClick();
         assertEquals("请先选择快递公司", toast());
-        d.tvAddress.setText("中通快递");
+        d.tvAddress.setText("中通");
         d.EtEmailNo.setText("");
         d.btnLeft.performClick();
         assertEquals("请填写快递单号", toast());
