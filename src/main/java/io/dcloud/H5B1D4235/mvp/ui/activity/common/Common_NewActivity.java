@@ -80,8 +80,8 @@ public class Common_NewActivity extends MvpBaseActivity<Common_NewPresenter> imp
         webview.getSettings().setLoadWithOverviewMode(true);
         webview.getSettings().setAppCacheEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);// 开启 DOM storage API 功能
-        // 0: 允许混合内容
-        webview.getSettings().setMixedContentMode(0);
+        // 1: 不允许混合内容，安全页面不加载 HTTP 资源
+        webview.getSettings().setMixedContentMode(1);
         final String dir = this.getApplicationContext()
                 .getDir("database", Context.MODE_PRIVATE).getPath();
         webview.getSettings().setGeolocationDatabasePath(dir);

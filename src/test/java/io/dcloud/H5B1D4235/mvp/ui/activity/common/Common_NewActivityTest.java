@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import io.dcloud.H5B1D4235.MallTest;
@@ -63,6 +64,7 @@ public class Common_NewActivityTest extends MallTest {
         assertEquals(web.getString(R.string.web_url), shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
         assertTrue(page.getSettings().getDomStorageEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         assertTrue(showsText(web.getTopBar(), "新闻详情"));
     }
 
