@@ -34,7 +34,8 @@ public class RainItem {
      * 0-7 方向
      */
     private int index ;
-    private int num ;
+    // One column unless the full constructor gives a count.
+    private int num = 1;
 
     public RainItem(int w, int h) {
         this.width = w;
