@@ -236,18 +236,24 @@ public class BottomTabGroupBar extends RelativeLayout {
         if (cls == null) {
             cls = new ArrayList<FootIconV2Dto.Item>();
         }
-        // Position i matches iconList and titleList. Each element is either a drawable resource id
-        // or an image string from the config; Glide's load accepts both.
+        // Position i is config slot Fi (F9 the centre at 4); the three tabs show slots 0, 2 and 3.
+        // Each element is either a drawable resource id or an image string from the config; Glide's
+        // load accepts both.
         List<Object> icon_unselect = new ArrayList<Object>() {{
             add(R.drawable.home_unselect);
+            add(R.drawable.apply_card_unselect);
             add(R.drawable.find_unselect);
             add(R.drawable.mine_unselect);
+            add(R.drawable.center_tab);
         }};
         List<Object> icon_select = new ArrayList<Object>() {{
             add(R.drawable.home_select);
+            add(R.drawable.apply_card_select);
             add(R.drawable.find_select);
             add(R.drawable.mine_select);
+            add(R.drawable.center_tab);
         }};
+        int[] tabSlot = {0, 2, 3};
 
         List<ImageView> iconList = new ArrayList<ImageView>() {{
             add(getIv1Icon());
@@ -309,10 +315,10 @@ public class BottomTabGroupBar extends RelativeLayout {
         // all three unselected.
         for (int i = 0; i < iconList.size(); i++) {
             if (i == index) {
-                Glide.with(getContext()).load(icon_select.get(i)).into(iconList.get(i));
+                Glide.with(getContext()).load(icon_select.get(tabSlot[i])).into(iconList.get(i));
                 titleList.get(i).setTextColor(getResources().getColor(R.color.tab_select));
             } else {
-                Glide.with(getContext()).load(icon_unselect.get(i)).into(iconList.get(i));
+                Glide.with(getContext()).load(icon_unselect.get(tabSlot[i])).into(iconList.get(i));
                 titleList.get(i).setTextColor(getResources().getColor(R.color.tab_unselect));
             }
         }
@@ -416,7 +422,7 @@ public class BottomTabGroupBar extends RelativeLayout {
                     getIv2Icon().setImageResource(R.drawable.apply_card_unselect);
                 }
                 if (dto.getWo_selected() != null && dto != null) {
-                    Glide.with(getContext()).load(dto.getWo()).fitCenter().into(getIv4Icon());
+                    Glide.with(getContext()).load(dto.getWo_selected()).fitCenter().into(getIv4Icon());
                 } else {
                     getIv4Icon().setImageResource(R.drawable.mine_select);
                 }
