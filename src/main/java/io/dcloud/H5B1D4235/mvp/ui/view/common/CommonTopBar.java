@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -20,12 +21,19 @@ import io.dcloud.H5B1D4235.common.util.SystemUtil;
  */
 public class CommonTopBar extends AutoRelativeLayout {
 
+    @BindView(R.id.activity_base_topGroup)
     AutoRelativeLayout mTopGroup;
+    @BindView(R.id.activity_base_topCenterGroup)
     AutoRelativeLayout mTopCenterGroup;
+    @BindView(R.id.activity_base_topCenterTitle)
     MyTextView mTopCenterTitle;
+    @BindView(R.id.activity_base_topLeftBtn)
     TextImageButton mTopLeftButton;
+    @BindView(R.id.activity_base_topRightBtn)
     TextImageButton mTopRightButton;
+    @BindView(R.id.tv_msg_num)
     TextView tvMsgNum;
+    @BindView(R.id.tv_order)
     TextView tv_order;
 
     public void setTopBarBackgroundColor(int color) {
