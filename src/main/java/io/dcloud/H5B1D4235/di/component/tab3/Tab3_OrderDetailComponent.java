@@ -19,6 +19,7 @@ import io.dcloud.H5B1D4235.mvp.ui.activity.tab3.Tab3_OrderDetailActivity;
 public interface Tab3_OrderDetailComponent {
     void inject(Tab3_OrderDetailActivity activity);
 
+    @Component.Builder
     public interface Builder {
         Builder appComponent(AppComponent appComponent);
 

@@ -19,6 +19,7 @@ import io.dcloud.H5B1D4235.mvp.ui.activity.tab3.Tab3_OrderListActivity;
 public interface Tab3_OrderListComponent {
     void inject(Tab3_OrderListActivity activity);
 
+    @Component.Builder
     public interface Builder {
         Builder appComponent(AppComponent appComponent);
 

@@ -19,6 +19,7 @@ import io.dcloud.H5B1D4235.mvp.ui.fragment.tab3.Tab3_OrderStatusFragment;
 public interface Tab3_OrderStatusComponent {
     void inject(Tab3_OrderStatusFragment fragment);
 
+    @Component.Builder
     public interface Builder {
         Builder appComponent(AppComponent appComponent);
 
