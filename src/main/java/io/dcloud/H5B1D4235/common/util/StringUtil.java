@@ -76,7 +76,7 @@ public class StringUtil {
         } else {
             switch (remark.length()) {
                 case 1:
-                    remark = blankBlock1 + blankBlock1 + blankBlock2 + remark + blankBlock1 + blankBlock1 + "2";
+                    remark = blankBlock1 + blankBlock1 + blankBlock2 + remark + blankBlock1 + blankBlock1;
                     break;
                 case 2:
                     remark = remark.substring(0, 1) + blankBlock1 + blankBlock1 + blankBlock1 + blankBlock1 + remark.substring(1, 2);
@@ -290,12 +290,12 @@ public class StringUtil {
 
 
     public static String setRed(String str) {
-        // Each <red>…</red> block, tags included, is wrapped in a font tag; null input returns
-        // null.
+        // Each <red>…</red> block, tags included, is wrapped in a font tag once, even when the same
+        // block occurs again; null input returns null.
         Pattern p = Pattern.compile("<red>[\\s\\S]*?</red>");
         Matcher m = p.matcher(TextUtils.isEmpty(str) ? "" : str);
-        while (m.find()) {
-            str = str.replace(m.group(), "<font color='red'>" + m.group() + "</font>");
+        if (m.find()) {
+            str = m.replaceAll("<font color='red'>$0</font>");
         }
         return str;
     }

@@ -351,9 +351,8 @@ public class CustomDialog {
         // the class also matches itself), then optional CJK. For example "<red>共3件</red>" becomes
         // "<font color='red'><red>共3件</red></font>", and the <red> tags stay in the text.
         Matcher matcher = Pattern.compile("<red>[\u4e00-\u9fa5]*[0-9|a-z|A-Z]+[\u4e00-\u9fa5]*+</red>").matcher(TextUtils.isEmpty(source)?"":source);
-        while (matcher.find()){
-            String redStr = matcher.group();
-            source = source.replace(redStr,"<font color='red'>" + matcher.group()+"</font>");
+        if (matcher.find()){
+            source = matcher.replaceAll("<font color='red'>$0</font>");
         }
 
         return source;
