@@ -49,6 +49,10 @@ public class Common_LunchActivity extends MvpBaseActivity<Common_LunchPresenter>
                     getTopBar().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // Nothing opens once the user has left this screen.
+                            if (isFinishing()) {
+                                return;
+                            }
                             startActivity(new Intent(mContext, Common_MainActivity.class));
                             finish();
                         }
@@ -59,6 +63,9 @@ public class Common_LunchActivity extends MvpBaseActivity<Common_LunchPresenter>
                     getTopBar().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) {
+                                return;
+                            }
                             zdToast("您已禁用定位权限，可能影响应用正常使用");
                             startActivity(new Intent(mContext, Common_MainActivity.class));
                             finish();
