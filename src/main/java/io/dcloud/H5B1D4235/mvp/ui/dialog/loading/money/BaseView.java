@@ -14,11 +14,11 @@ public abstract class BaseView extends View {
     /**
      * Worker thread that advances the animation. It is created lazily on the first draw.
      */
-    protected MyThread thread;
+    protected volatile MyThread thread;
 
     protected long sleepTime = 30l;
 
-    private boolean running = true;
+    private volatile boolean running = true;
 
     private boolean running2 = true;
 

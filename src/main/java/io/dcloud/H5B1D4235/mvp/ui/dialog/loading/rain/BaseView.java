@@ -7,8 +7,8 @@ import android.view.View;
 
 public abstract class BaseView extends View {
 
-    private MyThread thread;
-    private boolean runnning = true;
+    private volatile MyThread thread;
+    private volatile boolean runnning = true;
     public int p ;
 
     public BaseView(Context context) {
