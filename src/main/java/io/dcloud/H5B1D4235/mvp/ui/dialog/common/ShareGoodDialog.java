@@ -168,6 +168,15 @@ public class ShareGoodDialog extends BaseDialog {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Closes the stream also when compress fails or flush throws; a second close does nothing.
+            try {
+                if (fout != null) {
+                    fout.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
