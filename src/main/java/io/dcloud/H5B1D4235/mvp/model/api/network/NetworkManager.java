@@ -102,8 +102,8 @@ public class NetworkManager implements BaseServiceManager {
         for (int i = 0; i < file.size(); i++) {
             PhotoInfo info = file.get(i);
             try {
-                // Any exception, including a null result from compression, silently skips to the
-                // next photo.
+                // Any exception, including a null result from compression, is logged and skips to
+                // the next photo.
                 File f = SystemUtil.compressImageFile(info.getPhotoPath());
 
                 Log.i("上传", "文件名称：" + f.getName() + ",文件大小：" + f.length());
@@ -120,6 +120,7 @@ public class NetworkManager implements BaseServiceManager {
                     return multipartBody.parts();
                 }
             } catch (Exception e) {
+                Log.e("上传", "图片压缩失败：" + info.getPhotoPath(), e);
             }
         }
         // Returns null, not an empty list, when the list is empty or no photo could be used.
