@@ -292,6 +292,8 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
 
     @Override
     protected void onDestroy() {
+        // A loading dialog still showing would outlive its window.
+        hideLoading();
         super.onDestroy();
         // Unbinder.EMPTY holds nothing to release, so unbind is skipped for it.
         if (mUnbinder != Unbinder.EMPTY) {

@@ -191,6 +191,8 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends WEFragmen
 
     @Override
     public void onDestroy() {
+        // A loading dialog still showing would outlive its window.
+        hideLoading();
         super.onDestroy();
     }
 
