@@ -102,6 +102,10 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
   private Handler mHandler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
+      // A payment that ends after the screen has closed has no views left to update.
+      if (isDestroyed()) {
+        return;
+      }
       switch (msg.what) {
         case SDK_PAY_FLAG: {
           PayResult payResult = new PayResult((String) msg.obj);
@@ -600,6 +604,11 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
 
     IntentFilter intentFilter = new IntentFilter("ACTION_WEIXIN_PAY");
     this.registerReceiver(wxPayReceiver, intentFilter);
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    unregisterReceiver(wxPayReceiver);
   }
 
   @OnClick(R.id.rl_address)

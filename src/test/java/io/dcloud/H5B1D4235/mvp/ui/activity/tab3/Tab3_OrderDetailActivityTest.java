@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -178,6 +179,16 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         assertEquals(-1, Orders.state(1));
         assertEquals(looks(open(Orders.detail(1)).get()), looks(after));
         assertEquals("已取消|删除订单|-", shown(after.tvStatus) + "|" + shown(after.btnLeft) + "|" + shown(after.btnRight));
+    }
+
+    @Test
+    public void aClosedDetailNoLongerHearsPaymentAnswers() throws Exception {
+        signIn(BUYER);
+        open(Orders.detail(1)).pause().stop().destroy();
+        int shown = ShadowToast.shownToastCount();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("ACTION_WEIXIN_PAY").putExtra("ERROR_CODE", -2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ShadowToast.shownToastCount());
     }
 
     @Test
