@@ -18,7 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
@@ -51,20 +53,35 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 
 public class Tab1_OrderSureActivity extends MvpBaseActivity<Tab1_OrderSurePresenter> implements Tab1_OrderSureContract.View {
+    @BindView(R.id.recycleView)
     RecyclerView recycleView;
+    @BindView(R.id.icon_address)
     ImageView iconAddress;
+    @BindView(R.id.icon_address_nor)
     ImageView iconAddressNor;
+    @BindView(R.id.ll_address)
     LinearLayout llAddress;
+    @BindView(R.id.icon_alipay)
     ImageView iconAlipay;
+    @BindView(R.id.icon_weixin)
     ImageView iconWeixin;
+    @BindView(R.id.heji)
     TextView heji;
+    @BindView(R.id.totalFree)
     TextView totalFree;
+    @BindView(R.id.fastPayBtn)
     TextView fastPayBtn;
+    @BindView(R.id.addLayout)
     CardView addLayout;
+    @BindView(R.id.addressLayout)
     CardView addressLayout;
+    @BindView(R.id.cb_alipay)
     CheckBox cbAlipay;
+    @BindView(R.id.cb_wx)
     CheckBox cbWx;
+    @BindView(R.id.address)
     TextView address;
+    @BindView(R.id.name)
     TextView name;
 
 
@@ -194,6 +211,7 @@ public class Tab1_OrderSureActivity extends MvpBaseActivity<Tab1_OrderSurePresen
         return R.layout.activity_tab1__order_sure;
     }
 
+    @OnClick({R.id.ll_address, R.id.fastPayBtn, R.id.addLayout, R.id.rl_alipay, R.id.rl_wxpay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_alipay:
