@@ -181,9 +181,10 @@ public class Tab1_SearchActivity extends MvpBaseActivity<Tab1_SearchPresenter> i
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes every editor action,
-                // not just searches.
-                if (actionId == 3 || (event != null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER)) {
+                // 3 is EditorInfo.IME_ACTION_SEARCH. A hardware Enter counts once, on key down.
+                // Returning true consumes every editor action, not just searches.
+                if (actionId == 3 || (event != null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     if(TextUtils.isEmpty(editText.getText().toString())){
                         zdToast("请输入搜索特产、商品名");
                     }else{
@@ -193,6 +194,8 @@ public class Tab1_SearchActivity extends MvpBaseActivity<Tab1_SearchPresenter> i
                         // History is one string joined by "&". Duplicates are stored and only
                         // removed on read. Example: "&a&b" plus "a" gives "&a&b&a".
                         ShareDataUtils.setSharedStringData("SERCH_HISTORY",ShareDataUtils.getSharedStringData("SERCH_HISTORY")+"&"+editText.getText().toString());
+                        // The tags follow the new history, so a tag tap reads the keyword it shows.
+                        InitFlowLayout(getSeachList());
                     }
                 }
                 return true;
@@ -220,12 +223,17 @@ public class Tab1_SearchActivity extends MvpBaseActivity<Tab1_SearchPresenter> i
         return tempList;
     }
 
+    PopupWindow popupWindow;
+
     /**
-     * A new popup and adapter are built on every call.
+     * A new popup and adapter are built on every call; the previous popup is closed first.
      */
     public void showSerchPopupWindow(View v,Context con, List<String> res){
         View view = LayoutInflater.from(con).inflate(R.layout.seach_rusult_pup_layout,null, false);
-        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.listView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerMultiAdapter adapter = SmartAdapter.empty()
@@ -270,6 +278,14 @@ public class Tab1_SearchActivity extends MvpBaseActivity<Tab1_SearchPresenter> i
         super.onResume();
         // History is reloaded on every resume.
         InitFlowLayout(getSeachList());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     public  void  InitFlowLayout(List<String> res){
