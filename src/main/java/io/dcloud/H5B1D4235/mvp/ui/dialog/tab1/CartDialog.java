@@ -47,6 +47,21 @@ public class CartDialog extends DialogFragment {
         this.content = content ;
     }
 
+    /**
+     * Used by the system when it restores a dialog that was showing; such a dialog has no
+     * listener or texts, so it closes itself in onCreate.
+     */
+    public CartDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (lisenter == null) {
+            dismiss();
+        }
+    }
+
     public CartDialog.onSureOnClickLisenter lisenter;
 
     public interface onSureOnClickLisenter {

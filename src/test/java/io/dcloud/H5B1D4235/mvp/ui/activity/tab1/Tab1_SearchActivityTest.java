@@ -15,9 +15,13 @@ import io.dcloud.H5B1D4235.common.util.ShareDataUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,13 +65,31 @@ public class Tab1_SearchActivityTest extends MallTest {
     public void historyShowsEachKeywordOnceNewestFirst() {
         Tab1_SearchActivity search = launch(Tab1_SearchActivity.class);
         searchFor(search, "茶");
+        search.findViewById(R.id.cancel).performClick();
+        PopupWindow first = popup();
         searchFor(search, "蜂蜜");
+        assertFalse(first.isShowing());
+        TagFlowLayout tags = search.findViewById(R.id.flowLayout);
+        tags.getChildAt(tags.getChildCount() - 1).performClick();
+        assertEquals("茶", ((EditText) search.findViewById(R.id.editText)).getText().toString());
         searchFor(search, "茶");
         search.findViewById(R.id.cancel).performClick();
-        TagFlowLayout tags = search.findViewById(R.id.flowLayout);
         assertEquals(2, tags.getChildCount());
         assertEquals("茶", ((TextView) tags.getChildAt(0)).getText().toString());
         assertEquals("蜂蜜", ((TextView) tags.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void theClearDialogOpenWhenTheScreenIsMadeAnewClosesItself() {
+        ShareDataUtils.setSharedStringData("SERCH_HISTORY", "&茶");
+        ActivityController<Tab1_SearchActivity> search = Robolectric.buildActivity(Tab1_SearchActivity.class).setup();
+        search.get().findViewById(R.id.ll_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(search.get().getSupportFragmentManager().findFragmentByTag("清除历史"));
+        assertEquals("&茶", ShareDataUtils.getSharedStringData("SERCH_HISTORY"));
+        search.pause().stop().destroy();
     }
 
     /** Types the keyword, presses search and waits for the result popup's list. */
