@@ -44,20 +44,20 @@ public class AdressAdapter extends BaseSmartAdapter<AddressListDto> {
         // with no separator.
         name.setText(dto.getReceiptName() + "  " + dto.getReceiptTel());
         address.setText(dto.getProvince() + dto.getCity() + dto.getArea() + dto.getAddress());
-        // Only getIsDefault() == 1 counts as default. The box is set before this call attaches its
-        // listener, so the listener below does not report this initial state.
+        // Only getIsDefault() == 1 counts as default. The box is set with no listener attached (a
+        // reused row still holds the one of the address it showed before), so this initial state
+        // is not reported.
+        cbSelall.setOnCheckedChangeListener(null);
         cbSelall.setChecked(dto.getIsDefault() == 1);
         rlDefault.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the unchecked-to-checked change reports; unchecking reports nothing.
-                // Checking here also fires the checked-change listener below, which reports
-                // rl_Default as well.
+                // Only the unchecked-to-checked change reports, once, through the checked-change
+                // listener below; unchecking reports nothing.
                 if(cbSelall.isChecked()){
                     cbSelall.setChecked(false);
                 }else{
                     cbSelall.setChecked(true);
-                    notifyItemAction(R.id.rl_Default,dto,v);
                 }
             }
         });

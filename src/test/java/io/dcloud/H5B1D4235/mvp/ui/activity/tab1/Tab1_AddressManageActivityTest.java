@@ -9,9 +9,13 @@ import android.widget.TextView;
 
 import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
+import io.dcloud.H5B1D4235.mvp.model.dto.tab1.AddressListDto;
 import io.dcloud.H5B1D4235.mvp.model.dto.tab1.PayOrderDto;
+import io.dcloud.H5B1D4235.mvp.ui.adapter.tab1.AdressAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +93,24 @@ public class Tab1_AddressManageActivityTest extends MallTest {
         row(manage, 1).findViewById(R.id.rl_Default).performClick();
         await(() -> !isDefault(row(manage, 0)));
         assertTrue(isDefault(row(manage, 1)));
+    }
+
+    @Test
+    public void aRowReportsOnlyItsOwnAddressAsTheDefaultAndOnce() throws Exception {
+        signIn(BUYER);
+        addSecondAddress();
+        Tab1_AddressManageActivity manage = manage(orderSure(), 2);
+        AddressListDto zhang = ((AdressAdapter) row(manage, 0)).getItem();
+        AdressAdapter second = (AdressAdapter) row(manage, 1);
+        AddressListDto li = second.getItem();
+        List<AddressListDto> reported = new ArrayList<>();
+        second.setViewEventListener((id, item, position, view) -> reported.add(item));
+        // The row reused for the default address, then for its own again, as scrolling does.
+        second.bind(zhang);
+        second.bind(li);
+        assertTrue(reported.isEmpty());
+        second.findViewById(R.id.rl_Default).performClick();
+        assertEquals(Collections.singletonList(li), reported);
     }
 
     @Test
