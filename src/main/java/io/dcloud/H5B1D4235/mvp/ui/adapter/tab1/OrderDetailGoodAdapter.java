@@ -17,6 +17,8 @@ import io.dcloud.H5B1D4235.common.util.NumberUtil;
 import io.dcloud.H5B1D4235.mvp.model.dto.OrderListDto;
 import io.nlopez.smartadapters.adapters.RecyclerMultiAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Lists an order's goods followed by one summary row. With 3 goods there are 4 rows: positions 0–2
  * are goods and position 3 is the summary.
@@ -32,6 +34,10 @@ public class OrderDetailGoodAdapter extends RecyclerView.Adapter {
     public OrderDetailGoodAdapter(OrderListDto orderListDto, Context mContext) {
         this.mContext = mContext;
         this.orderListDto = orderListDto;
+        // An order without a line list shows the summary row alone, as getItemCount allows.
+        if (orderListDto.getOrderDetailVWs() == null) {
+            orderListDto.setOrderDetailVWs(new ArrayList<OrderListDto.OrderDetailVWs>());
+        }
     }
 
 

@@ -17,6 +17,7 @@ import io.dcloud.H5B1D4235.common.util.NumberUtil;
 import io.dcloud.H5B1D4235.mvp.model.dto.tab1.PayOrderDto;
 import io.nlopez.smartadapters.adapters.RecyclerMultiAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,7 +32,8 @@ public class OrderGoodAdapter extends RecyclerView.Adapter {
 
 
     public OrderGoodAdapter(List<PayOrderDto.OrderDetailVWsBean> payOrderDto, Context mContext) {
-        this.payOrderDto = payOrderDto;
+        // A null list shows the summary row alone, as getItemCount allows.
+        this.payOrderDto = payOrderDto == null ? new ArrayList<PayOrderDto.OrderDetailVWsBean>() : payOrderDto;
         this.mContext = mContext;
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import io.dcloud.H5B1D4235.MallTest;
 import io.dcloud.H5B1D4235.R;
+import io.dcloud.H5B1D4235.mvp.model.dto.OrderListDto;
 import io.dcloud.H5B1D4235.wxapi.WXPayEntryActivity;
 
 import java.time.Duration;
@@ -189,6 +190,17 @@ public class Tab3_OrderDetailActivityTest extends MallTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("ACTION_WEIXIN_PAY").putExtra("ERROR_CODE", -2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shown, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void anOrderWithoutItsLineListShowsTheSummaryAlone() throws Exception {
+        signIn(BUYER);
+        OrderListDto order = (OrderListDto) Orders.detail(3).getSerializableExtra("data");
+        order.setOrderDetailVWs(null);
+        Tab3_OrderDetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(),
+                Tab3_OrderDetailActivity.class).putExtra("data", order)).get();
+        assertTrue(showsText(d.recycleView, "共0件商品"));
+        assertEquals("确认收货", shown(d.btnLeft));
     }
 
     @Test
