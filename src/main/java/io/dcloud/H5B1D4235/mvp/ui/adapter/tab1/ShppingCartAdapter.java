@@ -35,6 +35,7 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
     RelativeLayout itemDelete;
     LinearLayout itemLayout;
     TextView price;
+    TextWatcher buyNumWatcher;
 
     Context mContext;
 
@@ -55,18 +56,11 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
         buyNum.setText(dto.getCount() + "");
         price.setText("¥" + NumberUtil.TwoDot(dto.getPrice()));
         //控制加减号
-        if (dto.getCount() == 1) {
-            jianBtn.setBackgroundResource(R.drawable.number_unchange);
-            jianBtn.setEnabled(false);
-        } else if (dto.getCount() == dto.getStockCount()) {
-            jiaBtn.setBackgroundResource(R.drawable.number_unchange);
-            jiaBtn.setEnabled(false);
-        } else {
-            jianBtn.setBackgroundResource(R.drawable.number_change);
-            jianBtn.setEnabled(true);
-            jiaBtn.setBackgroundResource(R.drawable.number_change);
-            jiaBtn.setEnabled(true);
-        }
+        // Minus is off at 1 and plus at the stock, each on its own, so a stock of 1 turns off both.
+        jianBtn.setBackgroundResource(dto.getCount() == 1 ? R.drawable.number_unchange : R.drawable.number_change);
+        jianBtn.setEnabled(dto.getCount() != 1);
+        jiaBtn.setBackgroundResource(dto.getCount() == dto.getStockCount() ? R.drawable.number_unchange : R.drawable.number_change);
+        jiaBtn.setEnabled(dto.getCount() != dto.getStockCount());
 
         // A reused row still holds the listener of the dto it showed before.
         cbSelall.setOnCheckedChangeListener(null);
@@ -95,8 +89,10 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
         });
 
         // Reapplies the button rule on every text change, including the setText calls in the plus
-        // and minus handlers. parseInt throws if the field is emptied.
-        buyNum.addTextChangedListener(new TextWatcher() {
+        // and minus handlers. parseInt throws if the field is emptied. A reused row drops the
+        // watcher of the dto it showed before.
+        buyNum.removeTextChangedListener(buyNumWatcher);
+        buyNum.addTextChangedListener(buyNumWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -109,18 +105,11 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (Integer.parseInt(editable.toString()) == 1) {
-                    jianBtn.setBackgroundResource(R.drawable.number_unchange);
-                    jianBtn.setEnabled(false);
-                } else if (Integer.parseInt(editable.toString()) == dto.getStockCount()) {
-                    jiaBtn.setBackgroundResource(R.drawable.number_unchange);
-                    jiaBtn.setEnabled(false);
-                } else {
-                    jianBtn.setBackgroundResource(R.drawable.number_change);
-                    jianBtn.setEnabled(true);
-                    jiaBtn.setBackgroundResource(R.drawable.number_change);
-                    jiaBtn.setEnabled(true);
-                }
+                int count = Integer.parseInt(editable.toString());
+                jianBtn.setBackgroundResource(count == 1 ? R.drawable.number_unchange : R.drawable.number_change);
+                jianBtn.setEnabled(count != 1);
+                jiaBtn.setBackgroundResource(count == dto.getStockCount() ? R.drawable.number_unchange : R.drawable.number_change);
+                jiaBtn.setEnabled(count != dto.getStockCount());
             }
         });
 
