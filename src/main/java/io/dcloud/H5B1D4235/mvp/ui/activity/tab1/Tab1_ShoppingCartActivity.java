@@ -72,9 +72,10 @@ public class Tab1_ShoppingCartActivity extends MvpBaseActivity<Tab1_ShoppingCart
 
     OpParam opParam;
     /**
-     * Null until the first list response arrives. Each reload replaces it with the response list.
+     * Empty until the first list response arrives, so delete and pay find nothing selected. Each
+     * reload replaces it with the response list.
      */
-    List<ShoppingCartListDto> listDtos;
+    List<ShoppingCartListDto> listDtos = new ArrayList<>();
     /**
      * Never advanced in this class, so every reload asks for page 1 with size 10.
      */

@@ -214,6 +214,31 @@ public class Tab1_ShoppingCartActivityTest extends MallTest {
         await(() -> serverCount(3) == 3);
     }
 
+    /** The buyer orders count of 手绘地图折扇 标准款 (stock 3), then puts one in the cart, shown as row 0. */
+    private Tab1_ShoppingCartActivity openWithOneFanAfterOrdering(int count) {
+        signIn(BUYER);
+        post("OrderInfo/Add", "{\"UserID\":\"2\",\"ProductID\":2,\"ProSpecsID\":21,\"Count\":" + count
+                + ",\"ReceiptName\":\"李四\",\"ReceiptTel\":\"13900139000\",\"Address\":\"文二路1号\"}");
+        post("ShopCart/Add", "{\"UserID\":\"2\",\"ProductID\":2,\"ProSpecsID\":21,\"Count\":1}");
+        return open(3);
+    }
+
+    @Test
+    public void oneLeftInStockTurnsOffBothButtons() {
+        Tab1_ShoppingCartActivity cart = openWithOneFanAfterOrdering(2);
+        assertFalse(view(cart, 0, R.id.jiaBtn).isEnabled());
+        assertFalse(view(cart, 0, R.id.jianBtn).isEnabled());
+    }
+
+    @Test
+    public void plusUpToTheStockFromOneTurnsMinusOn() {
+        Tab1_ShoppingCartActivity cart = openWithOneFanAfterOrdering(1);
+        view(cart, 0, R.id.jiaBtn).performClick();
+        assertEquals("2", text(row(cart, 0), R.id.buyNum));
+        assertFalse(view(cart, 0, R.id.jiaBtn).isEnabled());
+        assertTrue(view(cart, 0, R.id.jianBtn).isEnabled());
+    }
+
     @Test
     public void minusStopsAtOne() {
         final Tab1_ShoppingCartActivity cart = open(2);
@@ -236,5 +261,16 @@ public class Tab1_ShoppingCartActivityTest extends MallTest {
         assertEquals("请先选择要购买的商品", toast());
         assertNull(shadowOf(cart).getNextStartedActivity());
         assertEquals(2, serverCount(2));
+    }
+
+    @Test
+    public void deleteAndCheckoutBeforeTheListArrivesFindNothingSelected() {
+        signIn(BUYER);
+        server.stop();
+        Tab1_ShoppingCartActivity cart = launch(Tab1_ShoppingCartActivity.class);
+        cart.getTopBar().getRightButton().performClick();
+        assertEquals("请选择要删除的商品", toast());
+        cart.goPayBtn.performClick();
+        assertEquals("请先选择要购买的商品", toast());
     }
 }
