@@ -177,7 +177,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         handler.removeCallbacks(nextPage);
         if (autoPlay) {
             handler.postDelayed(nextPage, delayTime);

@@ -261,10 +261,13 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
 
 
     /**
-     * Builds and shows the spec/quantity bottom dialog. It requires detailDto to be loaded
-     * already.
+     * Builds and shows the spec/quantity bottom dialog once detailDto has loaded; before that it
+     * does nothing.
      */
     public void showDialog(){
+        if (detailDto == null) {
+            return;
+        }
         // These are single-element arrays so the anonymous listeners below can update them, since
         // captured locals cannot be reassigned. specId stays 0 until a tag is clicked.
         final int[] specCount={0};
@@ -386,9 +389,9 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
         BuyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Buying or adding needs a selected tag, because only a tag click sets specId to a
-                // real spec.
-                if(flowLayout.getSelectedList().size()==0){
+                // Buying or adding needs a selected tag when the good has specs, because only a tag
+                // click sets specId to a real spec.
+                if(detailDto.getProSpecs().size()>0 && flowLayout.getSelectedList().size()==0){
                     zdToast("请选择商品规格");
                     return;
                 }
@@ -403,7 +406,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
         carBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(flowLayout.getSelectedList().size()==0){
+                if(detailDto.getProSpecs().size()>0 && flowLayout.getSelectedList().size()==0){
                     zdToast("请选择商品规格");
                     return;
                 }
@@ -433,7 +436,10 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
                 this.finish();
                 break;
             case R.id.shareBtn:
-                new ShareGoodDialog(mContext,detailDto).show();
+                // Sharing waits for the detail.
+                if (detailDto != null) {
+                    new ShareGoodDialog(mContext,detailDto).show();
+                }
                 break;
             case R.id.gotoCartBtn:
                 // Cart, buy and add-to-cart all stop with a toast unless the stored login flag is
@@ -473,6 +479,8 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
             mPresenter.getCartCount(new Gson().toJson(param));
         }
         super.onResume();
+        // Auto-play stopped in onPause starts again.
+        banner.startAutoPlay();
     }
 
     @Override
@@ -533,7 +541,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
     @Override
     public void onPause() {
         super.onPause();
-        // Auto-play is stopped while the screen is paused.
+        // Auto-play is stopped while the screen is paused and started again in onResume.
         banner.stopAutoPlay();
     }
 

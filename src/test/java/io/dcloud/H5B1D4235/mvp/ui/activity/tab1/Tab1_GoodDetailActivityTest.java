@@ -157,6 +157,20 @@ public class Tab1_GoodDetailActivityTest extends MallTest {
         assertNull(specDialog());
     }
 
+    @Test
+    public void buyAddAndShareWaitForTheDetail() {
+        signIn(BUYER);
+        server.stop();
+        Tab1_GoodDetailActivity detail = launch(Tab1_GoodDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Tab1_GoodDetailActivity.class).putExtra("id", 3));
+        for (int id : new int[] {R.id.fastBuyBtn, R.id.addtoCarBtn, R.id.shareBtn}) {
+            detail.findViewById(id).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(detail.bottomDialog);
+        assertFalse(detail.isFinishing());
+    }
+
     private static Tab1_GoodDetailActivity open(int id) {
         Tab1_GoodDetailActivity detail = launch(Tab1_GoodDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Tab1_GoodDetailActivity.class).putExtra("id", id));
