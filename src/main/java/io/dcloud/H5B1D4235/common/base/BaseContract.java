@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IModel;
 
 public interface BaseContract {
     interface View extends BaseView {
-        void showErrorMessage(String str, int i);
+        void showErrorMessage(String message, int responseCode);
 
 
         void initMyView();

@@ -27,8 +27,8 @@ public class ModelApiImpl extends BaseModel<NetworkManager, CacheManager> {
      * Takes the cache manager as well, so mCommonCache is filled. mServiceManager is set by super
      * before the two service lookups read it.
      */
-    public ModelApiImpl(NetworkManager obj, CacheManager cacheManager, Application application) {
-        super(obj, cacheManager);
+    public ModelApiImpl(NetworkManager networkManager, CacheManager cacheManager, Application application) {
+        super(networkManager, cacheManager);
         mCommonCache = cacheManager.getCommonCache();
         this.mApplication = application;//这里可以得到项目的全局  Application
         this.mCommonService = mServiceManager.getCommonService();
@@ -40,8 +40,8 @@ public class ModelApiImpl extends BaseModel<NetworkManager, CacheManager> {
      * stays null on instances built this way.
      */
     @Inject
-    public ModelApiImpl(NetworkManager obj, Application application) {
-        super(obj, null);
+    public ModelApiImpl(NetworkManager networkManager, Application application) {
+        super(networkManager, null);
         this.mApplication = application;//这里可以得到项目的全局  Application
         this.mCommonService = mServiceManager.getCommonService();
         this.mNetworkFileService = mServiceManager.getNetworkFileService();

@@ -53,14 +53,14 @@ public class MvpBasePresenter<M extends BaseContract.Model, V extends BaseContra
     }
 
     @Override
-    public void showLoading(int _what) {
+    public void showLoading(int netWorkCode) {
         if (mRootView != null) {
             mRootView.showLoading();
         }
     }
 
     @Override
-    public void hideLoading(int _what) {
+    public void hideLoading(int netWorkCode) {
         if (mRootView != null) {
             mRootView.hideLoading();
         }

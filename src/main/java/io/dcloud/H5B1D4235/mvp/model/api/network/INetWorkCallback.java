@@ -18,7 +18,7 @@ public interface INetWorkCallback {
     /**
      * showLoading and hideLoading take the same int so that overlapping requests can be matched.
      */
-    void showLoading(int _what);
+    void showLoading(int netWorkCode);
 
-    void hideLoading(int _what);
+    void hideLoading(int netWorkCode);
 }
