@@ -67,46 +67,46 @@ public interface Tab3_OrderDetailContract {
     }
 
     /**
-     * Every call takes a single order id as a String and returns an rx Observable.
+     * Every call takes the request's JSON body as a String and returns an rx Observable.
      */
     interface Model extends BaseContract.Model {
         /**
          * 再来一单
          */
-        Observable<BaseDTO> OrderAgain(String orderId);
+        Observable<BaseDTO> OrderAgain(String body);
 
         /**
          * 订单支付
          */
-        Observable<ContentDTO<String>> OrderPay(String orderId);
+        Observable<ContentDTO<String>> OrderPay(String body);
 
         /**
          * 删除订单
          */
-        Observable<BaseDTO> deleteOrder(String orderId);
+        Observable<BaseDTO> deleteOrder(String body);
 
         /**
          * 获取邮箱列表
          */
-        Observable<ContentDTO<List<EmailListDto>>> GetEmailList(String orderId);
+        Observable<ContentDTO<List<EmailListDto>>> GetEmailList(String body);
 
         /**
          * 微信支付
          */
-        Observable<ContentDTO<WxPayDto>> OrderWxPay(String orderId);
+        Observable<ContentDTO<WxPayDto>> OrderWxPay(String body);
 
         /**
          * 取消订单
          */
-        Observable<BaseDTO> cancleOrder(String orderId);
+        Observable<BaseDTO> cancleOrder(String body);
 
         /**
          * sendGood and completeOrder return the same BaseDTO result shape as the other status
          * changes.
          */
-        Observable<BaseDTO> sendGood(String orderId);
+        Observable<BaseDTO> sendGood(String body);
 
-        Observable<BaseDTO> completeOrder(String orderId);
+        Observable<BaseDTO> completeOrder(String body);
 
     }
 
@@ -119,36 +119,36 @@ public interface Tab3_OrderDetailContract {
         /**
          * 再来一单
          */
-        void OrderAgain(String orderId);
+        void OrderAgain(String body);
 
         /**
          * 订单支付
          */
-        void OrderPay(String orderId);
+        void OrderPay(String body);
 
         /**
          * 删除订单
          */
-        void deleteOrder(String orderId);
+        void deleteOrder(String body);
 
         /**
          * 获取邮箱列表
          */
-        void GetEmailList(String orderId);
+        void GetEmailList(String body);
 
         /**
          * 微信支付
          */
-        void OrderWxPay(String orderId);
+        void OrderWxPay(String body);
 
         /**
          * 取消订单
          */
-        void cancleOrder(String orderId);
+        void cancleOrder(String body);
 
-        void sendGood(String orderId);
+        void sendGood(String body);
 
-        void completeOrder(String orderId);
+        void completeOrder(String body);
     }
 
 }

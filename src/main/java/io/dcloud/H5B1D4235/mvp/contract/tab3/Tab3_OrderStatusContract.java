@@ -59,32 +59,32 @@ public interface Tab3_OrderStatusContract {
     }
 
     /**
-     * getOrderList is keyed by a mobile number, not an order id, and yields the whole list in one
-     * ContentDTO. The other calls act on a single order.
+     * Each call takes the request's JSON body. getOrderList yields the whole list in one
+     * ContentDTO; the other calls act on a single order.
      */
     interface Model extends BaseContract.Model {
         /**
          * 获取订单列表
          */
-        Observable<ContentDTO<List<OrderListDto>>> getOrderList(String mobile);
+        Observable<ContentDTO<List<OrderListDto>>> getOrderList(String body);
 
         /**
          * 删除订单
          */
-        Observable<BaseDTO> deleteOrder(String orderId);
+        Observable<BaseDTO> deleteOrder(String body);
 
         /**
          * 取消订单
          */
-        Observable<BaseDTO> cancleOrder(String orderId);
+        Observable<BaseDTO> cancleOrder(String body);
         /**
          * 再来一单
          */
-        Observable<BaseDTO> OrderAgain(String orderId);
+        Observable<BaseDTO> OrderAgain(String body);
         /**
          * 完成订单
          */
-        Observable<BaseDTO> completeOrder(String orderId);
+        Observable<BaseDTO> completeOrder(String body);
     }
 
     /**
@@ -95,27 +95,27 @@ public interface Tab3_OrderStatusContract {
         /**
          * 获取订单列表
          */
-        void getOrderList(String mobile);
+        void getOrderList(String body);
 
         /**
          * 删除订单
          */
-        void deleteOrder(String orderId);
+        void deleteOrder(String body);
 
         /**
          * 取消订单
          */
-        void cancleOrder(String orderId);
+        void cancleOrder(String body);
 
         /**
          * 再来一单
          */
-        void OrderAgain(String orderId);
+        void OrderAgain(String body);
 
         /**
          * 完成订单
          */
-        void completeOrder(String orderId);
+        void completeOrder(String body);
 
     }
 

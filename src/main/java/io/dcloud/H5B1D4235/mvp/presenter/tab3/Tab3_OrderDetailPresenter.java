@@ -72,53 +72,53 @@ public class Tab3_OrderDetailPresenter extends MvpBasePresenter<Tab3_OrderDetail
     }
 
     @Override
-    public void cancleOrder(String orderId) {
-        mModel.cancleOrder(orderId)
+    public void cancleOrder(String body) {
+        mModel.cancleOrder(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 112,false));
     }
     @Override
-    public void deleteOrder(String orderId) {
-        mModel.deleteOrder(orderId)
+    public void deleteOrder(String body) {
+        mModel.deleteOrder(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 113,false));
     }
     @Override
-    public void completeOrder(String orderId) {
-        mModel.completeOrder(orderId)
+    public void completeOrder(String body) {
+        mModel.completeOrder(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 114,false));
     }
     @Override
-    public void OrderAgain(String orderId) {
-        mModel.OrderAgain(orderId)
+    public void OrderAgain(String body) {
+        mModel.OrderAgain(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 115,false));
     }
     @Override
-    public void OrderPay(String orderId) {
-        mModel.OrderPay(orderId)
+    public void OrderPay(String body) {
+        mModel.OrderPay(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 104,false));
     }
     @Override
-    public void OrderWxPay(String orderId) {
+    public void OrderWxPay(String body) {
         // Only this request passes true as the transformer's last argument. Every other request
         // here passes false.
-        mModel.OrderWxPay(orderId)
+        mModel.OrderWxPay(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 116,true));
     }
 
     @Override
-    public void GetEmailList(String goodid) {
-        mModel.GetEmailList(goodid)
+    public void GetEmailList(String body) {
+        mModel.GetEmailList(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 117,false));
     }
     @Override
-    public void sendGood(String path) {
-        mModel.sendGood(path)
+    public void sendGood(String body) {
+        mModel.sendGood(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 118,false));
     }

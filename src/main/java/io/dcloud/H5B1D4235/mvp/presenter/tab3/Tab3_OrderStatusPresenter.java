@@ -60,33 +60,33 @@ public class Tab3_OrderStatusPresenter extends MvpBasePresenter<Tab3_OrderStatus
     }
 
     @Override
-    public void getOrderList(String status) {
-        // status goes to the model unchanged. Any meaning or checking of it happens there.
-        mModel.getOrderList(status)
+    public void getOrderList(String body) {
+        // body goes to the model unchanged. Any meaning or checking of it happens there.
+        mModel.getOrderList(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 111,false));
     }
     @Override
-    public void cancleOrder(String orderId) {
-        mModel.cancleOrder(orderId)
+    public void cancleOrder(String body) {
+        mModel.cancleOrder(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 112,false));
     }
     @Override
-    public void deleteOrder(String orderId) {
-        mModel.deleteOrder(orderId)
+    public void deleteOrder(String body) {
+        mModel.deleteOrder(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 113,false));
     }
     @Override
-    public void completeOrder(String orderId) {
-        mModel.completeOrder(orderId)
+    public void completeOrder(String body) {
+        mModel.completeOrder(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 114,false));
     }
     @Override
-    public void OrderAgain(String orderId) {
-        mModel.OrderAgain(orderId)
+    public void OrderAgain(String body) {
+        mModel.OrderAgain(body)
                 .compose(
                         new NetBusinessCallBackForCacheTransformer(this, mRootView, mErrorHandler, 115,false));
     }
