@@ -55,11 +55,11 @@ public class StringUtil {
      * Any length keeps only the last four characters after a fixed mask; fewer than four
      * characters throws StringIndexOutOfBoundsException.
      */
-    public static String replaceBank(String name) {
-        if (name.length() > 15 && name.length() < 18) { //15-17
-            return "***** **** **** " + name.substring(name.length() - 4, name.length());
+    public static String replaceBank(String cardNo) {
+        if (cardNo.length() > 15 && cardNo.length() < 18) { //15-17
+            return "***** **** **** " + cardNo.substring(cardNo.length() - 4, cardNo.length());
         }
-        return "***** **** **** " + name.substring(name.length() - 4, name
+        return "***** **** **** " + cardNo.substring(cardNo.length() - 4, cardNo
                 .length());
     }
 

@@ -99,7 +99,7 @@ public class ViewUtil {
      *   如果show_inBottom show_out_bottom 方向要搞成反的，请调换（否则*_left，*_right 请反掉）这两个布尔值即可
      * */
     public static void dialogAnimation(
-            Context mContext, boolean isDismiss, final View container, View isSlideIn_bg,
+            Context mContext, boolean isDismiss, final View container, View bgView,
             View show_inBottom, boolean show_out_bottom) {
 
         // On dismiss, the two views are hidden at once, but container is hidden only when the
@@ -107,12 +107,12 @@ public class ViewUtil {
         // slide resource is used for showing and for dismissing.
         if (isDismiss) {
 
-            isSlideIn_bg.setVisibility(View.GONE);
+            bgView.setVisibility(View.GONE);
             show_inBottom.setVisibility(View.GONE);
 
-            Animation bgAim_left = AnimationUtils.loadAnimation(mContext, R.anim.dialog_bg_out);
-            isSlideIn_bg.setAnimation(bgAim_left);
-            bgAim_left.setAnimationListener(new Animation.AnimationListener() {
+            Animation bgAnimOut = AnimationUtils.loadAnimation(mContext, R.anim.dialog_bg_out);
+            bgView.setAnimation(bgAnimOut);
+            bgAnimOut.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 
@@ -137,13 +137,13 @@ public class ViewUtil {
         } else {
             // On show, container must be visible first, or its children cannot appear.
             container.setVisibility(View.VISIBLE);
-            isSlideIn_bg.setVisibility(View.VISIBLE);
+            bgView.setVisibility(View.VISIBLE);
             show_inBottom.setVisibility(View.VISIBLE);
             if (show_out_bottom) {
-                isSlideIn_bg.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.dialog_bg_in));
+                bgView.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.dialog_bg_in));
                 show_inBottom.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.dialog_out_bottom));
             } else {
-                isSlideIn_bg.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.dialog_bg_in));
+                bgView.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.dialog_bg_in));
                 show_inBottom.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.dialog_in_bottom));
             }
         }
@@ -301,13 +301,12 @@ public class ViewUtil {
     }
 
     //成功类型 0=对, 失败类型 1=叉
-    public static void showIconFontToast(Context context, String message, int icon, int type) {
-        // type 0 shows a check mark and any other value a cross. icon is passed on as the toast
-        // duration, and no image is set.
+    public static void showIconFontToast(Context context, String message, int duration, int type) {
+        // type 0 shows a check mark and any other value a cross; no image is set.
         if (type == 0) {
-            MyToast(context, message, 0, "\u221A", icon);   //对钩
+            MyToast(context, message, 0, "\u221A", duration);   //对钩
         } else {
-            MyToast(context, message, 0, "\u00D7", icon);   //叉号
+            MyToast(context, message, 0, "\u00D7", duration);   //叉号
         }
     }
     //头部装载个图片

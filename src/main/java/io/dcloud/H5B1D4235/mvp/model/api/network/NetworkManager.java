@@ -95,12 +95,12 @@ public class NetworkManager implements BaseServiceManager {
     /**
      * 请求参数中有文件上传的设置，只上传第一张可用的压缩图片
      *
-     * @param file 图片列表
+     * @param photos 图片列表
      */
-    public static List<MultipartBody.Part> setFileOption(List<PhotoInfo> file) {
+    public static List<MultipartBody.Part> setFileOption(List<PhotoInfo> photos) {
         // Tries photos in order and stops at the first usable one; later photos are never sent.
-        for (int i = 0; i < file.size(); i++) {
-            PhotoInfo info = file.get(i);
+        for (int i = 0; i < photos.size(); i++) {
+            PhotoInfo info = photos.get(i);
             try {
                 // Any exception, including a null result from compression, is logged and skips to
                 // the next photo.
