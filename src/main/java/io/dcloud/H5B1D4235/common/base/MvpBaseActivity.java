@@ -319,7 +319,6 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
 
     @Override
     public void hideLoading() {
-        LoadingView loadingDialog = this.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.cancel();
         }
@@ -416,7 +415,6 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isAppOnForeground()) {
                 Window window = getWindow();
-                MyApplication app = (MyApplication) getApplication();
                 // The current bar color is stored in Global before the bar is made transparent.
                 Global.mSysStatusBasrColor = getWindow().getStatusBarColor();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

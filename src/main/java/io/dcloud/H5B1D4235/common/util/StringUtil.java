@@ -129,8 +129,7 @@ public class StringUtil {
             Double bg1 = Double.parseDouble(d1);
             Double bg2 = Double.parseDouble(d2);
             Double bgSUM = bg1 + bg2;
-            String tmp = df.format(new Double(bgSUM));
-            return tmp;
+            return df.format(bgSUM);
         } catch (Exception e) {
 
             return "0.00";

@@ -37,8 +37,7 @@ public class TimeCountUtil extends CountDownTimer {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         String strDate = formatter.format(time);
-        String[] split = strDate.split(":");
-        return split;
+        return strDate.split(":");
 
     }
 
@@ -111,15 +110,13 @@ public class TimeCountUtil extends CountDownTimer {
      * 时间戳转换成日期格式字符串
      */
     public static String stampToDate(String s) {
-        String res;
         String p = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(p);
         // s is epoch milliseconds. Non-numeric text throws NumberFormatException, and the date is
         // printed in the device time zone.
         long lt = new Long(s);
         Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
 

@@ -63,7 +63,6 @@ public class WebChromeClienter extends WebChromeClient {
                 type += strArr[i] + ";";
             }
         }
-        final ValueCallback<Uri[]> finalFilePathCallback = filePathCallback;
         if (type.length() == 0) {
             type = "*/*";
         }
@@ -79,7 +78,7 @@ public class WebChromeClienter extends WebChromeClient {
                 } else {
                     uris = new Uri[]{uri};
                 }
-                finalFilePathCallback.onReceiveValue(uris);
+                filePathCallback.onReceiveValue(uris);
             }
         }, type, "filesystem");
 

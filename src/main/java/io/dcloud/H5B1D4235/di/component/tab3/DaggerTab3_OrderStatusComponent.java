@@ -62,11 +62,10 @@ public final class DaggerTab3_OrderStatusComponent implements Tab3_OrderStatusCo
     private void initialize(final Builder builder) {
         this.networkManagerProvider = new AppComponentNetworkManagerProvider(builder.appComponent);
         this.cacheManagerProvider = new AppComponentCacheManagerProvider(builder.appComponent);
-        AppComponentApplicationProvider appComponentApplicationProvider = new AppComponentApplicationProvider(builder.appComponent);
-        this.ApplicationProvider = appComponentApplicationProvider;
+        this.ApplicationProvider = new AppComponentApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model built, so every consumer within this component shares
         // one instance. A new component builds a new one.
-        this.tab3_OrderStatusModelProvider = DoubleCheck.provider(Tab3_OrderStatusModel_Factory.create(MembersInjectors.noOp(), this.networkManagerProvider, this.cacheManagerProvider, appComponentApplicationProvider));
+        this.tab3_OrderStatusModelProvider = DoubleCheck.provider(Tab3_OrderStatusModel_Factory.create(MembersInjectors.noOp(), this.networkManagerProvider, this.cacheManagerProvider, this.ApplicationProvider));
         // The contract binding reuses the same cached provider, so the Model interface and
         // Tab3_OrderStatusModel resolve to one object.
         this.bindTab3_OrderStatusModelProvider = (Provider) this.tab3_OrderStatusModelProvider;
@@ -74,11 +73,10 @@ public final class DaggerTab3_OrderStatusComponent implements Tab3_OrderStatusCo
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
-        AppComponentImageLoaderProvider appComponentImageLoaderProvider = new AppComponentImageLoaderProvider(builder.appComponent);
-        this.imageLoaderProvider = appComponentImageLoaderProvider;
+        this.imageLoaderProvider = new AppComponentImageLoaderProvider(builder.appComponent);
         // Also cached by DoubleCheck, so fragments injected through the same component get the
         // same presenter.
-        this.tab3_OrderStatusPresenterProvider = DoubleCheck.provider(Tab3_OrderStatusPresenter_Factory.create(MembersInjectors.noOp(), this.bindTab3_OrderStatusModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.appManagerProvider, this.ApplicationProvider, appComponentImageLoaderProvider));
+        this.tab3_OrderStatusPresenterProvider = DoubleCheck.provider(Tab3_OrderStatusPresenter_Factory.create(MembersInjectors.noOp(), this.bindTab3_OrderStatusModelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.appManagerProvider, this.ApplicationProvider, this.imageLoaderProvider));
         this.tab3_OrderStatusFragmentMembersInjector = Tab3_OrderStatusFragment_MembersInjector.create(this.tab3_OrderStatusPresenterProvider);
     }
 
