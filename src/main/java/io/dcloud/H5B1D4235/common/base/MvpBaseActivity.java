@@ -75,7 +75,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
     private Unbinder mUnbinder;
     public RelativeLayout mAllGroup;
     public CommonTopBar topBar;
-    public LinearLayout mIvMaintenance;
+    public LinearLayout mMaintenance;
     public LinearLayout yunlogining;
     public TextView tv_logining;
     View v_statusbar;
@@ -178,12 +178,12 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
         mAllGroup = (RelativeLayout) findViewById(R.id.activity_base_allGroup);
         topBar = (CommonTopBar) findViewById(R.id.rl_top_bar);
         mCenterContent = (FrameLayout) findViewById(R.id.activity_base_centerGroup);
-        mIvMaintenance = (LinearLayout) findViewById(R.id.ll_maintenance);
+        mMaintenance = (LinearLayout) findViewById(R.id.ll_maintenance);
         yunlogining = (LinearLayout) findViewById(R.id.yunlogining);
         tv_logining = (TextView) findViewById(R.id.tv_logining);
         // Both overlays consume every touch, so views beneath get nothing while either is visible.
         // Both start GONE.
-        mIvMaintenance.setOnTouchListener(new View.OnTouchListener() {
+        mMaintenance.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
@@ -195,7 +195,7 @@ public abstract class MvpBaseActivity<P extends BasePresenter> extends WEActivit
                 return true;
             }
         });
-        mIvMaintenance.setVisibility(View.GONE);
+        mMaintenance.setVisibility(View.GONE);
         yunlogining.setVisibility(View.GONE);
     }
     public CommonTopBar getTopBar(){
