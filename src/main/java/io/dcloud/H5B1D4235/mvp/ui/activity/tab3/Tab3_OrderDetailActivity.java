@@ -163,7 +163,7 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
 
   private void showUI(int state) {
 
-    int rile = (int) ShareDataUtils.getSharedIntData("user_id");
+    int rile = ShareDataUtils.getSharedIntData("user_id");
     if(rile==1){
       switch (state) {
         case -1:

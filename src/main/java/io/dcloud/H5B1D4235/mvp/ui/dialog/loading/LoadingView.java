@@ -88,7 +88,7 @@ public class LoadingView {
         // The back button and image come from load_layout, found through the dialog window's decor
         // view.
         View topView = mDialog.getWindow().getDecorView();
-        back = ((TextImageButton) topView.findViewById(R.id.activity_base_topLeftBtn));
+        back = topView.findViewById(R.id.activity_base_topLeftBtn);
         back.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class LoadingView {
             }
         });
 
-        img = (ImageView) topView.findViewById(R.id.money);
+        img = topView.findViewById(R.id.money);
 
         Glide.with(context).load(R.drawable.ic_load).asGif().into(img);
 
