@@ -163,8 +163,7 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
 
   private void showUI(int state) {
 
-    int rile = ShareDataUtils.getSharedIntData("user_id");
-    if(rile==1){
+    if(ShareDataUtils.getSharedIntData("user_id")==1){
       switch (state) {
         case -1:
           rlAction.setVisibility(View.GONE);
