@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.webkit.WebSettings;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -80,8 +81,8 @@ public class Common_NewActivity extends MvpBaseActivity<Common_NewPresenter> imp
         webview.getSettings().setLoadWithOverviewMode(true);
         webview.getSettings().setAppCacheEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);// 开启 DOM storage API 功能
-        // 1: 不允许混合内容，安全页面不加载 HTTP 资源
-        webview.getSettings().setMixedContentMode(1);
+        // 不允许混合内容，安全页面不加载 HTTP 资源
+        webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         final String dir = this.getApplicationContext()
                 .getDir("database", Context.MODE_PRIVATE).getPath();
         webview.getSettings().setGeolocationDatabasePath(dir);

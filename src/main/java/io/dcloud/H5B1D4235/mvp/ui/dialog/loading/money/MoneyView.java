@@ -28,11 +28,10 @@ public class MoneyView extends BaseView {
 	public MoneyView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MoneyView);
-		// Attributes are read by position in the MoneyView styleable. Defaults are 20 items, 20 px
-		// width and blue.
-		itemNum = a.getInteger(0, 20);
-		itemWidth = a.getDimensionPixelSize(1, 20);
-		money = a.getColor(2, Color.BLUE);
+		// Defaults are 20 items, 20 px width and blue.
+		itemNum = a.getInteger(R.styleable.MoneyView_itemNum, 20);
+		itemWidth = a.getDimensionPixelSize(R.styleable.MoneyView_itemWidth, 20);
+		money = a.getColor(R.styleable.MoneyView_money, Color.BLUE);
 		a.recycle();
 
 	}
