@@ -320,13 +320,13 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
             }
 
 
-            SendGoodParam param1 = new SendGoodParam();
-            param1.setUserID(
+            SendGoodParam sendParam = new SendGoodParam();
+            sendParam.setUserID(
                 ShareDataUtils.getSharedStringData("login_state_id"));
-            param1.setID(orderListDto.getID());
-            param1.setDeliveryName(tvAddress.getText().toString());
-            param1.setExpressNo(EtEmailNo.getText().toString());
-            mPresenter.sendGood(new Gson().toJson(param1));
+            sendParam.setID(orderListDto.getID());
+            sendParam.setDeliveryName(tvAddress.getText().toString());
+            sendParam.setExpressNo(EtEmailNo.getText().toString());
+            mPresenter.sendGood(new Gson().toJson(sendParam));
 
             break;
           case 4:
@@ -440,10 +440,10 @@ public class Tab3_OrderDetailActivity extends MvpBaseActivity<Tab3_OrderDetailPr
     emailDialog.setContentView(contentView);
 
     emailAdapter.setViewEventListener(new ViewEventListener() {
-      @Override public void onViewEvent(int position, Object data,
-          int viewId, View view) {
-        EmailListDto dd = (EmailListDto) data;
-        tvAddress.setText(dd.getName());
+      @Override public void onViewEvent(int actionId, Object data,
+          int position, View view) {
+        EmailListDto courier = (EmailListDto) data;
+        tvAddress.setText(courier.getName());
         emailDialog.cancel();
       }
     });

@@ -26,7 +26,7 @@ public class Tab3_OrderListActivity extends MvpBaseActivity<Tab3_OrderListPresen
 
 
     XTabLayout xTablayout;
-    ViewPager ViewPager;
+    ViewPager viewPager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,20 +71,20 @@ public class Tab3_OrderListActivity extends MvpBaseActivity<Tab3_OrderListPresen
         titles.add("待发货");
         titles.add("待收货");
         titles.add("已完成");
-        ArrayList<Fragment> fragment = new ArrayList<>();
-        fragment.add(Tab3_OrderStatusFragment.newInstance(0));
-        fragment.add(Tab3_OrderStatusFragment.newInstance(1));
-        fragment.add(Tab3_OrderStatusFragment.newInstance(2));
-        fragment.add(Tab3_OrderStatusFragment.newInstance(3));
-        fragment.add(Tab3_OrderStatusFragment.newInstance(4));
-        MyViewPageAdapter viewPageAdapter = new MyViewPageAdapter(getSupportFragmentManager(), titles, fragment);
-        ViewPager.setAdapter(viewPageAdapter);
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(Tab3_OrderStatusFragment.newInstance(0));
+        fragments.add(Tab3_OrderStatusFragment.newInstance(1));
+        fragments.add(Tab3_OrderStatusFragment.newInstance(2));
+        fragments.add(Tab3_OrderStatusFragment.newInstance(3));
+        fragments.add(Tab3_OrderStatusFragment.newInstance(4));
+        MyViewPageAdapter viewPageAdapter = new MyViewPageAdapter(getSupportFragmentManager(), titles, fragments);
+        viewPager.setAdapter(viewPageAdapter);
         // Every page keeps its view: a RefreshOrderEvent reaches all five, and a page whose view
         // was dropped could neither show the answer nor load its first page afresh.
-        ViewPager.setOffscreenPageLimit(fragment.size() - 1);
+        viewPager.setOffscreenPageLimit(fragments.size() - 1);
         // Links tab selection with paging, and the tabs are then rebuilt from the adapter that
         // holds the titles.
-        xTablayout.setupWithViewPager(ViewPager);
+        xTablayout.setupWithViewPager(viewPager);
         xTablayout.setTabsFromPagerAdapter(viewPageAdapter);
     }
 

@@ -24,7 +24,7 @@ public class Tab3_OrderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.xTablayout = Utils.findRequiredViewAsType(source, R.id.xTablayout, "field 'xTablayout'", XTabLayout.class);
-    target.ViewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'ViewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class Tab3_OrderListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.xTablayout = null;
-    target.ViewPager = null;
+    target.viewPager = null;
   }
 }

@@ -59,8 +59,8 @@ public class OrderStatusAdapter extends BaseSmartAdapter<OrderListDto> {
         // The total is the sum of spec price times count. For example, 12.5×2 + 3×1 = 28.0, shown
         // as "28.00". The same value fills totalFree and payMoney.
         double total = 0;
-        for (OrderListDto.OrderDetailVWs orders : order.getOrderDetailVWs()) {
-            total += orders.getProSpecsPrice() * orders.getCount();
+        for (OrderListDto.OrderDetailVWs line : order.getOrderDetailVWs()) {
+            total += line.getProSpecsPrice() * line.getCount();
         }
 
         // Counts detail lines, not units. Lines with counts 2 and 1 show 共2件商品.
@@ -216,7 +216,7 @@ public class OrderStatusAdapter extends BaseSmartAdapter<OrderListDto> {
 
         adapter.setViewEventListener(new ViewEventListener() {
             @Override
-            public void onViewEvent(int i, Object o, int i1, View view) {
+            public void onViewEvent(int actionId, Object item, int position, View view) {
                 // A tap on any nested goods item opens the same detail screen as a tap on the
                 // card.
                 mContext.startActivity(new Intent(mContext, Tab3_OrderDetailActivity.class).putExtra("data", order));
