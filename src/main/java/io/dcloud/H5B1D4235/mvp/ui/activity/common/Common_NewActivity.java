@@ -91,23 +91,23 @@ public class Common_NewActivity extends MvpBaseActivity<Common_NewPresenter> imp
         webview.setWebViewClient(new WebViewClient() {
             //实现本身跳转
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                System.out.println("XXXXXXXXX" + s);
-                if (!s.contains("dtxuexi://")) {
-                    if (s.contains(".apk")) {
-                        openBrowser(mContext, s);
-                    } else if (s.contains("mp.weixin.qq.com")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                System.out.println("XXXXXXXXX" + url);
+                if (!url.contains("dtxuexi://")) {
+                    if (url.contains(".apk")) {
+                        openBrowser(mContext, url);
+                    } else if (url.contains("mp.weixin.qq.com")) {
                         // 微信公众号链接不在此处加载
                     } else {
-                        webView.loadUrl(s);
+                        webView.loadUrl(url);
                     }
                 }
                 return true;
             }
 
             @Override
-            public void onPageStarted(WebView view, String s, Bitmap bitmap) {
-                super.onPageStarted(view, s, bitmap);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -122,8 +122,8 @@ public class Common_NewActivity extends MvpBaseActivity<Common_NewPresenter> imp
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
             }
 
 

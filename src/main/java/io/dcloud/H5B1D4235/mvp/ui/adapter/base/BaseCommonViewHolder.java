@@ -11,41 +11,41 @@ import android.view.ViewGroup;
  */
 public class BaseCommonViewHolder
 {
-    private final SparseArray<View> mView;
+    private final SparseArray<View> mViews;
     private       View              mConvertView;
 
-    public BaseCommonViewHolder(Context mContext, ViewGroup mParent, int mLayoutId, int mPosition)
+    public BaseCommonViewHolder(Context context, ViewGroup parent, int layoutId, int position)
     {
-        mView = new SparseArray<>();
-        mConvertView = LayoutInflater.from(mContext).inflate(mLayoutId, mParent, false);
+        mViews = new SparseArray<>();
+        mConvertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         // Storing the holder as the tag lets getViewHolder reuse it when this row view comes back.
         mConvertView.setTag(this);
     }
 
-    public static BaseCommonViewHolder getViewHolder(View convertView, Context mContext, ViewGroup mParent, int mLayoutId, int mPosition)
+    public static BaseCommonViewHolder getViewHolder(View convertView, Context context, ViewGroup parent, int layoutId, int position)
     {
         // A recycled view with no tag gets a fresh holder and a newly inflated view. A tag of
         // another type throws ClassCastException here.
         if (convertView == null || ( BaseCommonViewHolder )convertView.getTag() == null)
         {
-            return new BaseCommonViewHolder(mContext, mParent, mLayoutId, mPosition);
+            return new BaseCommonViewHolder(context, parent, layoutId, position);
         }
         return ( BaseCommonViewHolder )convertView.getTag();
     }
 
     @SuppressWarnings ( "unchecked" )
-    public <T extends View> T getView(int mViewId)
+    public <T extends View> T getView(int viewId)
     {
         // A missing id is looked up again on every call, since the cached null reads as a miss.
-        View mView = this.mView.get(mViewId);
-        if (mView == null)
+        View view = mViews.get(viewId);
+        if (view == null)
         {
-            mView = mConvertView.findViewById(mViewId);
-            this.mView.put(mViewId, mView);
+            view = mConvertView.findViewById(viewId);
+            mViews.put(viewId, view);
         }
         // The cast is unchecked, so asking for the wrong view type fails at the caller's
         // assignment, not here.
-        return ( T )mView;
+        return ( T )view;
     }
 
     public View getConvertView()

@@ -53,7 +53,7 @@ public class CustomDialog {
      * parent. Also resets the fallback listener, which only cancels. The returned view is not set
      * as content here.
      */
-    public View getView(final Context context,int view){
+    public View getView(final Context context,int layoutId){
         this.context = context;
         if (mDialog == null) {
             mDialog = new NoStatuesBarDialog(context, io.dcloud.H5B1D4235.R.style.myDialog);
@@ -70,7 +70,7 @@ public class CustomDialog {
             }
         });
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View dialogView = inflater.inflate(view, null);
+        View dialogView = inflater.inflate(layoutId, null);
 
         defaultIAlertDialogListener =  new IAlertDialogListener() {
             @Override

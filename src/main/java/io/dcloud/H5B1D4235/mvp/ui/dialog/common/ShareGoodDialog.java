@@ -127,8 +127,8 @@ public class ShareGoodDialog extends BaseDialog {
                 // message is shown.
                 PermissionUtil.request(context, new PermissionUtil.Callback() {
                     @Override
-                    public void result(boolean flag) {
-                        if (flag) {
+                    public void result(boolean granted) {
+                        if (granted) {
                             // The file name carries the current time in milliseconds, so repeated
                             // saves get distinct names.
                             saveBitmap(view2Bitmap(layout), "tkwq" + new Date().getTime() + ".png");

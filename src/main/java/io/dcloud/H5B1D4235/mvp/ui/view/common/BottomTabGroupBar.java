@@ -232,9 +232,9 @@ public class BottomTabGroupBar extends RelativeLayout {
      */
     public void switchFootV2(int index) {
         // A missing config gives an empty list, so every tab keeps its bundled drawables.
-        List<FootIconV2Dto.Item> cls = Global.getmFootDtoV2Data();
-        if (cls == null) {
-            cls = new ArrayList<FootIconV2Dto.Item>();
+        List<FootIconV2Dto.Item> footItems = Global.getmFootDtoV2Data();
+        if (footItems == null) {
+            footItems = new ArrayList<FootIconV2Dto.Item>();
         }
         // Position i is config slot Fi (F9 the centre at 4); the three tabs show slots 0, 2 and 3.
         // Each element is either a drawable resource id or an image string from the config; Glide's
@@ -267,46 +267,46 @@ public class BottomTabGroupBar extends RelativeLayout {
         // The "_0" keys replace entries in the unselected list and the "_1" keys in the selected
         // list. An empty image string falls back to a bundled drawable. Unrecognised keys are
         // ignored.
-        for (int i = 0; i < cls.size(); i++) {
-            String key = cls.get(i).getKey();
+        for (int i = 0; i < footItems.size(); i++) {
+            String key = footItems.get(i).getKey();
             switch (key) {
                 case "F0_0":
                     icon_unselect.remove(0);
-                    icon_unselect.add(0, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.home_unselect : cls.get(i).getImg());
+                    icon_unselect.add(0, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.home_unselect : footItems.get(i).getImg());
                     break;
                 case "F1_0":
                     icon_unselect.remove(1);
-                    icon_unselect.add(1, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.apply_card_unselect : cls.get(i).getImg());
+                    icon_unselect.add(1, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.apply_card_unselect : footItems.get(i).getImg());
                     break;
                 case "F2_0":
                     icon_unselect.remove(2);
-                    icon_unselect.add(2, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.find_unselect : cls.get(i).getImg());
+                    icon_unselect.add(2, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.find_unselect : footItems.get(i).getImg());
                     break;
                 case "F3_0":
                     icon_unselect.remove(3);
-                    icon_unselect.add(3, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.mine_unselect : cls.get(i).getImg());
+                    icon_unselect.add(3, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.mine_unselect : footItems.get(i).getImg());
                     break;
                 case "F9":
                     icon_unselect.remove(4);
                     icon_select.remove(4);
-                    icon_select.add(4, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.center_tab : cls.get(i).getImg());
-                    icon_unselect.add(4, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.center_tab : cls.get(i).getImg());
+                    icon_select.add(4, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.center_tab : footItems.get(i).getImg());
+                    icon_unselect.add(4, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.center_tab : footItems.get(i).getImg());
                     break;
                 case "F0_1":
                     icon_select.remove(0);
-                    icon_select.add(0, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.home_select : cls.get(i).getImg());
+                    icon_select.add(0, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.home_select : footItems.get(i).getImg());
                     break;
                 case "F1_1":
                     icon_select.remove(1);
-                    icon_select.add(1, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.apply_card_select : cls.get(i).getImg());
+                    icon_select.add(1, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.apply_card_select : footItems.get(i).getImg());
                     break;
                 case "F2_1":
                     icon_select.remove(2);
-                    icon_select.add(2, TextUtils.isEmpty(cls.get(i).getImg()) ?  R.drawable.find_select : cls.get(i).getImg());
+                    icon_select.add(2, TextUtils.isEmpty(footItems.get(i).getImg()) ?  R.drawable.find_select : footItems.get(i).getImg());
                     break;
                 case "F3_1":
                     icon_select.remove(3);
-                    icon_select.add(3, TextUtils.isEmpty(cls.get(i).getImg()) ? R.drawable.mine_select : cls.get(i).getImg());
+                    icon_select.add(3, TextUtils.isEmpty(footItems.get(i).getImg()) ? R.drawable.mine_select : footItems.get(i).getImg());
                     break;
             }
         }

@@ -20,7 +20,7 @@ public abstract class BaseView extends View {
 
     private volatile boolean running = true;
 
-    private boolean running2 = true;
+    private boolean endPending = true;
 
     AniEnd aniEnd;
 
@@ -92,7 +92,7 @@ public abstract class BaseView extends View {
         public void run() {
             BaseView.this.init();
             long time;
-            long temp;
+            long elapsed;
             while (running) {
                 if (p > 110) {
                     p -= 10;
@@ -101,21 +101,21 @@ public abstract class BaseView extends View {
                 } else if (p > -20) {
                     p--;
                 } else if (p <= -20) {
-                   if (running2) {
+                   if (endPending) {
                        aniEnd.end();
                    }
-                   running2 = false;
+                   endPending = false;
                 }
                 aniEnd.before(p);
                 time = System.currentTimeMillis();
                 postInvalidate();//通知系统刷新UI
                 logic(p);
-                temp = System.currentTimeMillis() - time;
+                elapsed = System.currentTimeMillis() - time;
                 try {
                     // Sleeps only for the remainder of the frame. If logic took 20 ms with
                     // sleepTime 60, the thread sleeps 40 ms.
-                    if (temp < sleepTime) {
-                        Thread.sleep(sleepTime - temp);
+                    if (elapsed < sleepTime) {
+                        Thread.sleep(sleepTime - elapsed);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -131,7 +131,7 @@ public abstract class BaseView extends View {
     public void setP(int p) {
         this.p = p;
         // Re-arms the one-time end callback for another run.
-        running2 = true;
+        endPending = true;
     }
 
     public int getP() {

@@ -18,7 +18,7 @@ public class MoneyView extends BaseView {
 	 */
 	private CopyOnWriteArrayList<MoneyItem> list = new CopyOnWriteArrayList<>();
 	private int itemNum = 20;
-	private int money;
+	private int itemColor;
 	private int itemWidth = 20;
 
 	public MoneyView(Context context) {
@@ -31,7 +31,7 @@ public class MoneyView extends BaseView {
 		// Defaults are 20 items, 20 px width and blue.
 		itemNum = a.getInteger(R.styleable.MoneyView_itemNum, 20);
 		itemWidth = a.getDimensionPixelSize(R.styleable.MoneyView_itemWidth, 20);
-		money = a.getColor(R.styleable.MoneyView_money, Color.BLUE);
+		itemColor = a.getColor(R.styleable.MoneyView_money, Color.BLUE);
 		a.recycle();
 
 	}
@@ -45,7 +45,7 @@ public class MoneyView extends BaseView {
 		for (int i = 0; i < itemNum; i++) {
 			// Items are spaced evenly. With width 400 and 20 items, x runs 0, 20, …, 380. An
 			// itemNum of 0 gives an empty list.
-			list.add(new MoneyItem(getWidth() * i / itemNum, itemWidth, getHeight(), money));
+			list.add(new MoneyItem(getWidth() * i / itemNum, itemWidth, getHeight(), itemColor));
 		}
 	}
 
