@@ -67,7 +67,7 @@ public class OrderStatusAdapter extends BaseSmartAdapter<OrderListDto> {
         buyNum.setText("共" + order.getOrderDetailVWs().size() + "件商品");
         totalFree.setText("合计：¥" + NumberUtil.TwoDot(total));
         // A new adapter and layout manager are created on every bind and replace the field. The
-        // listener at 557 is attached to this new adapter.
+        // item listener below is attached to this new adapter.
         adapter = SmartAdapter.empty()
                 .map(OrderListDto.OrderDetailVWs.class, OrderStatusGoodsAdapter.class)
                 .into(recycleView);
