@@ -18,7 +18,7 @@ public class MoneyView extends BaseView {
 	 */
 	private CopyOnWriteArrayList<MoneyItem> list = new CopyOnWriteArrayList<>();
 	private int itemNum = 20;
-	private int money;
+	private int itemColor;
 	private int itemWidth = 20;
 
 	public MoneyView(Context context) {
@@ -28,11 +28,10 @@ public class MoneyView extends BaseView {
 	public MoneyView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MoneyView);
-		// Attributes are read by position in the MoneyView styleable. Defaults are 20 items, 20 px
-		// width and blue.
-		itemNum = a.getInteger(0, 20);
-		itemWidth = a.getDimensionPixelSize(1, 20);
-		money = a.getColor(2, Color.BLUE);
+		// Defaults are 20 items, 20 px width and blue.
+		itemNum = a.getInteger(R.styleable.MoneyView_itemNum, 20);
+		itemWidth = a.getDimensionPixelSize(R.styleable.MoneyView_itemWidth, 20);
+		itemColor = a.getColor(R.styleable.MoneyView_money, Color.BLUE);
 		a.recycle();
 
 	}
@@ -46,7 +45,7 @@ public class MoneyView extends BaseView {
 		for (int i = 0; i < itemNum; i++) {
 			// Items are spaced evenly. With width 400 and 20 items, x runs 0, 20, …, 380. An
 			// itemNum of 0 gives an empty list.
-			list.add(new MoneyItem(getWidth() * i / itemNum, itemWidth, getHeight(), money));
+			list.add(new MoneyItem(getWidth() * i / itemNum, itemWidth, getHeight(), itemColor));
 		}
 	}
 
