@@ -38,9 +38,9 @@ public class Tab1_GoodDetailModel extends ModelApiImpl implements Tab1_GoodDetai
     }
 
     @Override
-    public Observable<ContentDTO<GoodDetailDto>> getGoodDetail(String goodNum) {
+    public Observable<ContentDTO<GoodDetailDto>> getGoodDetail(String goodId) {
         return mCommonService
-                .getGoodDetail(GetRequestBodyUtil.format(goodNum));
+                .getGoodDetail(GetRequestBodyUtil.format(goodId));
     }
 
 
@@ -48,9 +48,9 @@ public class Tab1_GoodDetailModel extends ModelApiImpl implements Tab1_GoodDetai
      * Unlike addtoCart, which only reports a status, this yields a list of order detail entries.
      */
     @Override
-    public Observable<ContentDTO<List<PayOrderDto.OrderDetailVWsBean>>> fastBuy(String string) {
+    public Observable<ContentDTO<List<PayOrderDto.OrderDetailVWsBean>>> fastBuy(String parameters) {
         return mCommonService
-                .fastBuy(GetRequestBodyUtil.format(string));
+                .fastBuy(GetRequestBodyUtil.format(parameters));
     }
 
 
@@ -59,9 +59,9 @@ public class Tab1_GoodDetailModel extends ModelApiImpl implements Tab1_GoodDetai
      * single string argument.
      */
     @Override
-    public Observable<BaseDTO> addtoCart(String string) {
+    public Observable<BaseDTO> addtoCart(String goodId) {
         return mCommonService
-                .addtoCart(GetRequestBodyUtil.format(string));
+                .addtoCart(GetRequestBodyUtil.format(goodId));
     }
 
     /**

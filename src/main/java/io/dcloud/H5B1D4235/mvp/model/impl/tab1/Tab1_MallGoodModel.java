@@ -42,10 +42,10 @@ public class Tab1_MallGoodModel extends ModelApiImpl implements Tab1_MallGoodCon
      * Unlike every other call in these models, the argument skips GetRequestBodyUtil.format.
      */
     @Override
-    public Observable<ContentDTO<List<MallGoodDto>>> getMallGoodList(String userID) {
-        // The user id is sent verbatim as a UTF-8 body labelled JSON. The caller must therefore
+    public Observable<ContentDTO<List<MallGoodDto>>> getMallGoodList(String typeId) {
+        // The list query is sent verbatim as a UTF-8 body labelled JSON. The caller must therefore
         // pass text the server accepts as that body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userID);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), typeId);
         return mCommonService
                 .getMallGoodData(body);
     }
@@ -54,8 +54,8 @@ public class Tab1_MallGoodModel extends ModelApiImpl implements Tab1_MallGoodCon
      * Same call as addtoCart in Tab1_GoodDetailModel and Tab1_PayResultModel.
      */
     @Override
-    public Observable<BaseDTO> addtoCart(String string) {
+    public Observable<BaseDTO> addtoCart(String goodId) {
         return mCommonService
-                .addtoCart(GetRequestBodyUtil.format(string));
+                .addtoCart(GetRequestBodyUtil.format(goodId));
     }
 }

@@ -43,7 +43,7 @@ public class Tab1_OrderSureModel extends ModelApiImpl implements Tab1_OrderSureC
 
     /**
      * Two confirmation paths exist: this one takes an order purchase string, while
-     * SureOrderFromCart takes only a user id. Both yield OrderInfoDto.
+     * SureOrderFromCart takes cart ids. Both yield OrderInfoDto.
      */
     @Override
     public Observable<ContentDTO<OrderInfoDto>> SureOrder(String orderBuy) {
@@ -56,23 +56,23 @@ public class Tab1_OrderSureModel extends ModelApiImpl implements Tab1_OrderSureC
      * request should be mirrored there.
      */
     @Override
-    public Observable<ContentDTO<String>> OrderPay(String payType) {
+    public Observable<ContentDTO<String>> OrderPay(String orderId) {
         return mCommonService
-                .OrderPay(GetRequestBodyUtil.format(payType));
+                .OrderPay(GetRequestBodyUtil.format(orderId));
     }
 
     /**
      * Returns a WxPayDto, whereas OrderPay returns only a String.
      */
     @Override
-    public Observable<ContentDTO<WxPayDto>> OrderWxPay(String orderNO) {
+    public Observable<ContentDTO<WxPayDto>> OrderWxPay(String orderId) {
         return mCommonService
-                .OrderWxPay(GetRequestBodyUtil.format(orderNO));
+                .OrderWxPay(GetRequestBodyUtil.format(orderId));
     }
 
     @Override
-    public Observable<ContentDTO<OrderInfoDto>> SureOrderFromCart(String userId) {
+    public Observable<ContentDTO<OrderInfoDto>> SureOrderFromCart(String cartIds) {
         return mCommonService
-                .SureOrderFromCart(GetRequestBodyUtil.format(userId));
+                .SureOrderFromCart(GetRequestBodyUtil.format(cartIds));
     }
 }

@@ -47,13 +47,12 @@ public class Tab1_PayResultModel extends ModelApiImpl implements Tab1_PayResultC
     }
 
     /**
-     * Same addtoCart call as on the detail and mall screens. Here the argument is named for a mall
-     * goods number.
+     * Same addtoCart call as on the detail and mall screens.
      */
     @Override
-    public Observable<BaseDTO> addtoCart(String mallNum) {
+    public Observable<BaseDTO> addtoCart(String goodId) {
         return mCommonService
-                .addtoCart(GetRequestBodyUtil.format(mallNum));
+                .addtoCart(GetRequestBodyUtil.format(goodId));
     }
 
     /**
@@ -61,14 +60,14 @@ public class Tab1_PayResultModel extends ModelApiImpl implements Tab1_PayResultC
      * request should be mirrored there.
      */
     @Override
-    public Observable<ContentDTO<String>> OrderPay(String payType) {
+    public Observable<ContentDTO<String>> OrderPay(String orderId) {
         return mCommonService
-                .OrderPay(GetRequestBodyUtil.format(payType));
+                .OrderPay(GetRequestBodyUtil.format(orderId));
     }
 
     @Override
-    public Observable<ContentDTO<WxPayDto>> OrderWxPay(String orderNO) {
+    public Observable<ContentDTO<WxPayDto>> OrderWxPay(String orderId) {
         return mCommonService
-                .OrderWxPay(GetRequestBodyUtil.format(orderNO));
+                .OrderWxPay(GetRequestBodyUtil.format(orderId));
     }
 }
