@@ -53,16 +53,16 @@ public class Tab1_AddressManagePresenter extends MvpBasePresenter<Tab1_AddressMa
     }
 
     @Override
-    public void getAddressList(String mid) {
+    public void getAddressList(String userId) {
         // Code 7 sends the result to getAddressListSucc. Changing the code here means changing the
         // case in onSuccess too.
-        mModel.getAddressList(mid).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,7,false));
+        mModel.getAddressList(userId).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,7,false));
     }
 
     @Override
-    public void setDefault(String mid) {
+    public void setDefault(String addressId) {
         // Code 101 sends the result to setDefaultUscc in onSuccess.
-        mModel.setDefault(mid).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,101,true));
+        mModel.setDefault(addressId).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,101,true));
     }
 
     @Override

@@ -74,8 +74,8 @@ public class Tab1_GoodDetailPresenter extends MvpBasePresenter<Tab1_GoodDetailCo
     }
 
     @Override
-    public void getCartCount(String mid) {
+    public void getCartCount(String userId) {
         // Code 119 sends the result to getCartCountSucc, so the model must be an Integer.
-        mModel.getCartCount(mid).compose(new NetBusinessCallBackForCacheTransformer<>(this,mRootView,mErrorHandler,119,true));
+        mModel.getCartCount(userId).compose(new NetBusinessCallBackForCacheTransformer<>(this,mRootView,mErrorHandler,119,true));
     }
 }

@@ -71,34 +71,34 @@ public class Tab1_ShoppingCartPresenter extends MvpBasePresenter<Tab1_ShoppingCa
     }
 
     @Override
-    public void getShoppingCartList(String api) {
+    public void getShoppingCartList(String userId) {
         // Changing any code in these four calls requires changing the matching case in onSuccess,
         // or the view is never notified.
-        mModel.getShoppingCartList(api).compose(
+        mModel.getShoppingCartList(userId).compose(
                 new NetBusinessCallBackForCacheTransformer<>(this, mRootView,
                         mErrorHandler, 106,false));
     }
 
     @Override
-    public void EditShoppingCart(String api) {
+    public void EditShoppingCart(String parameters) {
         // Each method passes its string argument to the model as given; none of them checks it
         // here.
-        mModel.EditShoppingCart(api).compose(
+        mModel.EditShoppingCart(parameters).compose(
                 new NetBusinessCallBackForCacheTransformer<>(this,mRootView,
                         mErrorHandler,107,false
                 ));
     }
 
     @Override
-    public void DeleteShoppingCart(String api) {
-        mModel.DeleteShoppingCart(api).compose(
+    public void DeleteShoppingCart(String cartIds) {
+        mModel.DeleteShoppingCart(cartIds).compose(
                 new NetBusinessCallBackForCacheTransformer<>(this,mRootView,
                         mErrorHandler,108,false));
     }
 
     @Override
-    public void PreOrderInCart(String api) {
-        mModel.PreOrderInCart(api).compose(
+    public void PreOrderInCart(String cartIds) {
+        mModel.PreOrderInCart(cartIds).compose(
                 new NetBusinessCallBackForCacheTransformer<>(this,mRootView,
                         mErrorHandler,109,false));
     }

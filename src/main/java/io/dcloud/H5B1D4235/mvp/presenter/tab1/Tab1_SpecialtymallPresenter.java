@@ -77,9 +77,9 @@ public class Tab1_SpecialtymallPresenter extends MvpBasePresenter<Tab1_Specialty
      * 获取购物车商品数量
      */
     @Override
-    public void getCartCount(String api) {
+    public void getCartCount(String userId) {
         // Code 119 must match the case in onSuccess.
-        mModel.getCartCount(api).compose(
+        mModel.getCartCount(userId).compose(
                 new NetBusinessCallBackForCacheTransformer<>(this,mRootView,
                         mErrorHandler,119,false
                 ));
