@@ -44,8 +44,7 @@ public class Tab1_AddressManagePresenter extends MvpBasePresenter<Tab1_AddressMa
         // The cases must match the codes passed below: 7 for the list, 101 for set default, 102
         // for delete. Any other code is ignored. Each cast assumes the model type for that code; a
         // model of another type throws ClassCastException.
-        int netWorkCode = event.mNetWorkCode;
-        switch (netWorkCode) {
+        switch (event.mNetWorkCode) {
             case 7:  mView.getAddressListSucc((List)event.model);break;
             case 101:  mView.setDefaultUscc((BaseDTO)event.model);break;
             case 102:  mView.deleteAddressSucc((BaseDTO)event.model);break;

@@ -45,8 +45,7 @@ public class Tab1_GoodDetailPresenter extends MvpBasePresenter<Tab1_GoodDetailCo
         // The cases must match the codes passed below: 3 for detail, 4 for add to cart, 5 for fast
         // buy, 119 for cart count. Any other code is ignored. Each cast assumes the model type for
         // that code; a model of another type throws ClassCastException.
-        int netWorkCode = event.mNetWorkCode;
-        switch (netWorkCode) {
+        switch (event.mNetWorkCode) {
             case 3:  mView.getGoodDetailSuuc((GoodDetailDto)event.model);break;
             case 4:  mView.addtoCartSucc((BaseDTO)event.model);break;
             case 5:  mView.fastBuySucc((List)event.model);break;
