@@ -102,12 +102,12 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
      * passed, not later.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.<AppComponent>checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public Builder view(Tab1_AddressManageContract.View view) {
-      this.view = Preconditions.<Tab1_AddressManageContract.View>checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
     
@@ -136,7 +136,7 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
     }
     
     public Application get() {
-      return Preconditions.<Application>checkNotNull(this.appComponent.Application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.Application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
@@ -148,7 +148,7 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
     }
     
     public AppManager get() {
-      return Preconditions.<AppManager>checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
@@ -160,7 +160,7 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
     }
     
     public CacheManager get() {
-      return Preconditions.<CacheManager>checkNotNull(this.appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
@@ -172,7 +172,7 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
     }
     
     public ImageLoader get() {
-      return Preconditions.<ImageLoader>checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
@@ -184,7 +184,7 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
     }
     
     public NetworkManager get() {
-      return Preconditions.<NetworkManager>checkNotNull(this.appComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
@@ -196,7 +196,7 @@ public final class DaggerTab1_AddressManageComponent implements Tab1_AddressMana
     }
     
     public RxErrorHandler get() {
-      return Preconditions.<RxErrorHandler>checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -136,7 +136,7 @@ public final class DaggerTab1_ShoppingCartComponent implements Tab1_ShoppingCart
     public NetworkManager get() {
       // AppComponent methods are not @Nullable. A null return fails here, at lookup, with a
       // NullPointerException instead of surfacing later.
-      return Preconditions.<NetworkManager>checkNotNull(appComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -149,7 +149,7 @@ public final class DaggerTab1_ShoppingCartComponent implements Tab1_ShoppingCart
 
     @Override
     public CacheManager get() {
-      return Preconditions.<CacheManager>checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class DaggerTab1_ShoppingCartComponent implements Tab1_ShoppingCart
 
     @Override
     public Application get() {
-      return Preconditions.<Application>checkNotNull(appComponent.Application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.Application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,7 +175,7 @@ public final class DaggerTab1_ShoppingCartComponent implements Tab1_ShoppingCart
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.<RxErrorHandler>checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerTab1_ShoppingCartComponent implements Tab1_ShoppingCart
 
     @Override
     public AppManager get() {
-      return Preconditions.<AppManager>checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerTab1_ShoppingCartComponent implements Tab1_ShoppingCart
 
     @Override
     public ImageLoader get() {
-      return Preconditions.<ImageLoader>checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
