@@ -44,8 +44,7 @@ public class Tab1_AddressManagePresenter extends MvpBasePresenter<Tab1_AddressMa
         // The cases must match the codes passed below: 7 for the list, 101 for set default, 102
         // for delete. Any other code is ignored. Each cast assumes the model type for that code; a
         // model of another type throws ClassCastException.
-        int netWorkCode = event.mNetWorkCode;
-        switch (netWorkCode) {
+        switch (event.mNetWorkCode) {
             case 7:  mView.getAddressListSucc((List)event.model);break;
             case 101:  mView.setDefaultUscc((BaseDTO)event.model);break;
             case 102:  mView.deleteAddressSucc((BaseDTO)event.model);break;
@@ -53,16 +52,16 @@ public class Tab1_AddressManagePresenter extends MvpBasePresenter<Tab1_AddressMa
     }
 
     @Override
-    public void getAddressList(String mid) {
+    public void getAddressList(String userId) {
         // Code 7 sends the result to getAddressListSucc. Changing the code here means changing the
         // case in onSuccess too.
-        mModel.getAddressList(mid).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,7,false));
+        mModel.getAddressList(userId).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,7,false));
     }
 
     @Override
-    public void setDefault(String mid) {
+    public void setDefault(String addressId) {
         // Code 101 sends the result to setDefaultUscc in onSuccess.
-        mModel.setDefault(mid).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,101,true));
+        mModel.setDefault(addressId).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView,mErrorHandler,101,true));
     }
 
     @Override
