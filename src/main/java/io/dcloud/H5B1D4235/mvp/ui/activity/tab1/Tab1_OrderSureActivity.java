@@ -188,14 +188,14 @@ public class Tab1_OrderSureActivity extends MvpBaseActivity<Tab1_OrderSurePresen
 
         cbAlipay.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                cbWx.setChecked(!b);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                cbWx.setChecked(!isChecked);
             }
         });
         cbWx.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                cbAlipay.setChecked(!b);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                cbAlipay.setChecked(!isChecked);
             }
         });
     }

@@ -69,9 +69,9 @@ public class AdressAdapter extends BaseSmartAdapter<AddressListDto> {
         });
         cbSelall.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
-                    notifyItemAction(R.id.rl_Default,dto,compoundButton);
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(isChecked){
+                    notifyItemAction(R.id.rl_Default,dto,buttonView);
                 }
             }
         });

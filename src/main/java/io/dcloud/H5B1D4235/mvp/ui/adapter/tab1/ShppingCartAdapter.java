@@ -94,12 +94,12 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
         buyNum.removeTextChangedListener(buyNumWatcher);
         buyNum.addTextChangedListener(buyNumWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -115,8 +115,8 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
 
         cbSelall.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     notifyItemAction(100, dto, buyNum);
                 } else {
                     notifyItemAction(200, dto, buyNum);
