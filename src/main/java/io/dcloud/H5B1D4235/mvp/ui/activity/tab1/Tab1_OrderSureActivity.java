@@ -357,20 +357,20 @@ public class Tab1_OrderSureActivity extends MvpBaseActivity<Tab1_OrderSurePresen
     }
 
     @Override
-    public void getDefaultAddressSucc(AddressListDto zdZfdzDto) {
-        if (zdZfdzDto == null) {
-            addressListDto = zdZfdzDto;
+    public void getDefaultAddressSucc(AddressListDto defaultAddress) {
+        if (defaultAddress == null) {
+            addressListDto = defaultAddress;
             addLayout.setVisibility(View.VISIBLE);
             addressLayout.setVisibility(View.GONE);
         } else {
             addLayout.setVisibility(View.GONE);
             addressLayout.setVisibility(View.VISIBLE);
-            addressListDto = zdZfdzDto;
-            name.setText(zdZfdzDto.getReceiptName() + "   " + zdZfdzDto.getReceiptTel());
-            address.setText(zdZfdzDto.getProvince()
-                    + zdZfdzDto.getCity()
-                    + zdZfdzDto.getArea()
-                    + zdZfdzDto.getAddress());
+            addressListDto = defaultAddress;
+            name.setText(defaultAddress.getReceiptName() + "   " + defaultAddress.getReceiptTel());
+            address.setText(defaultAddress.getProvince()
+                    + defaultAddress.getCity()
+                    + defaultAddress.getArea()
+                    + defaultAddress.getAddress());
         }
 
     }

@@ -176,8 +176,8 @@ public class Tab1_PayResultActivity extends MvpBaseActivity<Tab1_PayResultPresen
         });
         adapter.setViewEventListener(new ViewEventListener() {
             @Override
-            public void onViewEvent(int viewType, Object data, int position, View view) {
-                switch (viewType) {
+            public void onViewEvent(int viewId, Object data, int position, View view) {
+                switch (viewId) {
                     case R.id.buyImg:
                         FastBuyParam param = new FastBuyParam();
                         param.setCount(1);

@@ -266,24 +266,24 @@ public class Tab1_ShoppingCartActivity extends MvpBaseActivity<Tab1_ShoppingCart
     }
 
     @Override
-    public void getShoppingCartListSucc(List<ShoppingCartListDto> EditShoppingCart) {
+    public void getShoppingCartListSucc(List<ShoppingCartListDto> cartList) {
         // On other reloads, each row keeps the select flag the server sent.
         if(isSelectAll){
             totalPrice = 0;
             if(cbSelall.isChecked()){
-                for (ShoppingCartListDto dto: EditShoppingCart) {
+                for (ShoppingCartListDto dto: cartList) {
                     dto.setSelect(true);
                     totalPrice += dto.getPrice()*dto.getCount();
                 }
             }else{
-                for (ShoppingCartListDto dto: EditShoppingCart) {
+                for (ShoppingCartListDto dto: cartList) {
                     dto.setSelect(false);
                 }
             }
             totalFree.setText("¥"+NumberUtil.TwoDot(totalPrice));
         }
-        adapter.setItems(EditShoppingCart);
-        listDtos = EditShoppingCart;
+        adapter.setItems(cartList);
+        listDtos = cartList;
         // Reset so that later reloads, such as after a batch delete, keep the per-row flags.
         isSelectAll = false;
     }

@@ -120,10 +120,10 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
         getTopBar().setTitle("特产商城");
     }
 
-    private void InitBanner(Banner banner, List<BannerDto> obj_Result) {
+    private void InitBanner(Banner banner, List<BannerDto> banners) {
         List<String> images = new ArrayList<>();
 
-        for (BannerDto item : obj_Result) {
+        for (BannerDto item : banners) {
             // The slide order follows the result order. An empty result gives a banner with no
             // images.
             images.add("https://www.mall-images.example" + item.getPathUrl());
@@ -245,10 +245,10 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
     }
 
     @Override
-    public void getBannerDataSucc(List<BannerDto> obj_Result) {
+    public void getBannerDataSucc(List<BannerDto> banners) {
         // Measured before initTabLayout so the fragments receive the cart icon's position.
         car.getLocationOnScreen(endLocation);
-        InitBanner(banner, obj_Result);
+        InitBanner(banner, banners);
         initTabLayout();
     }
 
@@ -266,11 +266,11 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
     }
 
     @Override
-    public void getCartCountSucc(Integer obj_Result) {
+    public void getCartCountSucc(Integer cartCount) {
         // Replaces any local increments with the server count. A null result would throw when
         // unboxed into count.
-        count = obj_Result;
-        badgeview.setBadgeCount(obj_Result);
+        count = cartCount;
+        badgeview.setBadgeCount(cartCount);
     }
 
     @Subscriber
