@@ -105,7 +105,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
 
     GoodDetailDto detailDto;
     ImageView img;
-    TextView SpecName;
+    TextView dialogSpecName;
     TextView goodName;
     TextView SpecPrice;
     TextView carBtn;
@@ -295,7 +295,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
         carBtn=contentView.findViewById(R.id.carBtn);
         BuyBtn=contentView.findViewById(R.id.buyBtn);
         img=contentView.findViewById(R.id.img);
-        SpecName=contentView.findViewById(R.id.specName);
+        dialogSpecName=contentView.findViewById(R.id.specName);
         goodName=contentView.findViewById(R.id.goodName);
         SpecPrice=contentView.findViewById(R.id.kegou);
         Glide.with(mContext).load("https://www.goodsmall.example"+detailDto.getPathUrl()).into(img);
@@ -334,7 +334,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
                 // the buttons follow it.
                 specCount[0] =detailDto.getProSpecs().get(position).getCount();
                 buyNum.setText(Math.min(Integer.parseInt(buyNum.getText().toString()), specCount[0])+"");
-                SpecName.setText(detailDto.getProSpecs().get(position)
+                dialogSpecName.setText(detailDto.getProSpecs().get(position)
                         .getType());
                 SpecPrice.setText("¥"+ NumberUtil.TwoDot(
                         detailDto.getProSpecs().get(position)

@@ -67,7 +67,7 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
     @BindView(R.id.appbar)
     AppBarLayout appbar;
     @BindView(R.id.ViewPager)
-    ViewPager ViewPager;
+    ViewPager viewPager;
     @BindView(R.id.rl_shoppingCart)
     RelativeLayout rlShoppingCart;
     @BindView(R.id.coordinator)
@@ -221,8 +221,8 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
         }
         MyViewPageAdapter adapter = new MyViewPageAdapter(getSupportFragmentManager(),
                 titles, fragments);
-        ViewPager.setAdapter(adapter);
-        xTablayout.setupWithViewPager(ViewPager);
+        viewPager.setAdapter(adapter);
+        xTablayout.setupWithViewPager(viewPager);
         // Tab titles come from the adapter's title list, in the same order as the fragments.
         xTablayout.setTabsFromPagerAdapter(adapter);
     }

@@ -51,7 +51,7 @@ public class Tab1_SpecialtymallActivity_ViewBinding implements Unbinder {
     target.xTablayout = Utils.findRequiredViewAsType(source, R.id.xTablayout, "field 'xTablayout'", XTabLayout.class);
     target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
     target.llTopview = Utils.findRequiredViewAsType(source, R.id.ll_topview, "field 'llTopview'", LinearLayout.class);
-    target.ViewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'ViewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.rl_shoppingCart, "field 'rlShoppingCart' and method 'onViewClicked'");
     target.rlShoppingCart = Utils.castView(view, R.id.rl_shoppingCart, "field 'rlShoppingCart'", RelativeLayout.class);
     // The click views are kept so unbind can remove their listeners.
@@ -92,7 +92,7 @@ public class Tab1_SpecialtymallActivity_ViewBinding implements Unbinder {
     target.xTablayout = null;
     target.appbar = null;
     target.llTopview = null;
-    target.ViewPager = null;
+    target.viewPager = null;
     target.rlShoppingCart = null;
     target.coordinator = null;
     target.rlSearch = null;

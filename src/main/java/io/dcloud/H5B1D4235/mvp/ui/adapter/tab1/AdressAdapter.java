@@ -20,7 +20,7 @@ import io.dcloud.H5B1D4235.mvp.ui.adapter.base.BaseSmartAdapter;
 public class AdressAdapter extends BaseSmartAdapter<AddressListDto> {
 
     ImageView iconAddressNor;
-    CheckBox cbSelall;
+    CheckBox cbDefault;
     LinearLayout rlEdit;
     LinearLayout rlDelete;
     LinearLayout llAddress;
@@ -47,17 +47,17 @@ public class AdressAdapter extends BaseSmartAdapter<AddressListDto> {
         // Only getIsDefault() == 1 counts as default. The box is set with no listener attached (a
         // reused row still holds the one of the address it showed before), so this initial state
         // is not reported.
-        cbSelall.setOnCheckedChangeListener(null);
-        cbSelall.setChecked(dto.getIsDefault() == 1);
+        cbDefault.setOnCheckedChangeListener(null);
+        cbDefault.setChecked(dto.getIsDefault() == 1);
         rlDefault.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the unchecked-to-checked change reports, once, through the checked-change
                 // listener below; unchecking reports nothing.
-                if(cbSelall.isChecked()){
-                    cbSelall.setChecked(false);
+                if(cbDefault.isChecked()){
+                    cbDefault.setChecked(false);
                 }else{
-                    cbSelall.setChecked(true);
+                    cbDefault.setChecked(true);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class AdressAdapter extends BaseSmartAdapter<AddressListDto> {
                 notifyItemAction(R.id.root,dto,v);
             }
         });
-        cbSelall.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbDefault.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){

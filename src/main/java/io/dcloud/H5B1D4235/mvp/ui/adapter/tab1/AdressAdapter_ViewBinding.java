@@ -31,7 +31,7 @@ public class AdressAdapter_ViewBinding implements Unbinder {
     // Each lookup fails if the id is missing or has another type, and the quoted field name
     // appears in that error. rl_edit and rl_delete must therefore be LinearLayouts.
     target.iconAddressNor = Utils.findRequiredViewAsType(source, R.id.icon_address_nor, "field 'iconAddressNor'", ImageView.class);
-    target.cbSelall = Utils.findRequiredViewAsType(source, R.id.cb_selall, "field 'cbSelall'", CheckBox.class);
+    target.cbDefault = Utils.findRequiredViewAsType(source, R.id.cb_selall, "field 'cbDefault'", CheckBox.class);
     target.rlEdit = Utils.findRequiredViewAsType(source, R.id.rl_edit, "field 'rlEdit'", LinearLayout.class);
     target.rlDelete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'rlDelete'", LinearLayout.class);
     target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
@@ -49,7 +49,7 @@ public class AdressAdapter_ViewBinding implements Unbinder {
     this.target = null;
 
     target.iconAddressNor = null;
-    target.cbSelall = null;
+    target.cbDefault = null;
     target.rlEdit = null;
     target.rlDelete = null;
     target.llAddress = null;

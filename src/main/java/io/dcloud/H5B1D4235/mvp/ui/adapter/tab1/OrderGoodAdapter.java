@@ -26,14 +26,14 @@ import java.util.List;
 public class OrderGoodAdapter extends RecyclerView.Adapter {
     RecyclerMultiAdapter adapter;
     private Context mContext;
-    List<PayOrderDto.OrderDetailVWsBean> payOrderDto;
+    List<PayOrderDto.OrderDetailVWsBean> goodsList;
     private static final int NORMAL_IMAGE_TYPE = 0;
     private static final int ADD_IMAGE_TYPE = 1;
 
 
-    public OrderGoodAdapter(List<PayOrderDto.OrderDetailVWsBean> payOrderDto, Context mContext) {
+    public OrderGoodAdapter(List<PayOrderDto.OrderDetailVWsBean> goodsList, Context mContext) {
         // A null list shows the summary row alone, as getItemCount allows.
-        this.payOrderDto = payOrderDto == null ? new ArrayList<PayOrderDto.OrderDetailVWsBean>() : payOrderDto;
+        this.goodsList = goodsList == null ? new ArrayList<PayOrderDto.OrderDetailVWsBean>() : goodsList;
         this.mContext = mContext;
     }
 
@@ -53,15 +53,15 @@ public class OrderGoodAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Only position size() is the summary; every earlier position is a good.
-        return position == payOrderDto.size() ? ADD_IMAGE_TYPE : NORMAL_IMAGE_TYPE;
+        return position == goodsList.size() ? ADD_IMAGE_TYPE : NORMAL_IMAGE_TYPE;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NormalHolder) {
-            // This local shadows the field only inside this block. The summary branch below reads
+            // A goods row shows one line of the list. The summary branch below reads
             // the whole list.
-            PayOrderDto.OrderDetailVWsBean payOrderDto = this.payOrderDto.get(position);
+            PayOrderDto.OrderDetailVWsBean payOrderDto = goodsList.get(position);
             Glide.with(mContext).load("https://www.shop.example" + payOrderDto.getPathUrl()).
                     error(R.drawable.zhanweitu)
                     .into(((NormalHolder) holder).img);
@@ -71,21 +71,21 @@ public class OrderGoodAdapter extends RecyclerView.Adapter {
             ((NormalHolder) holder).buyNum.setText("×" + payOrderDto.getCount());
         }
         if (holder instanceof AddHolder) {
-            ((AddHolder) holder).goodNum.setText("共" + this.payOrderDto.size() + "件商品");
+            ((AddHolder) holder).goodNum.setText("共" + goodsList.size() + "件商品");
             // The total is count × price per line. For example, 2 × 9.9 + 1 × 5 = 24.8. It is
             // shown in both totalPrice and totalFree, with no currency prefix.
-            double p = 0;
-            for(int i=0;i<payOrderDto.size();i++){
-                p+=(payOrderDto.get(i).getCount()*payOrderDto.get(i).getPrice());
+            double total = 0;
+            for(int i=0;i<goodsList.size();i++){
+                total+=(goodsList.get(i).getCount()*goodsList.get(i).getPrice());
             }
-            ((AddHolder) holder).totalPrice.setText(NumberUtil.TwoDot(p)); ((AddHolder) holder).totalFree.setText(NumberUtil.TwoDot(p));
+            ((AddHolder) holder).totalPrice.setText(NumberUtil.TwoDot(total)); ((AddHolder) holder).totalFree.setText(NumberUtil.TwoDot(total));
         }
     }
 
     @Override
     public int getItemCount() {
         // An empty list still shows the summary row alone.
-        return payOrderDto == null || payOrderDto.size() == 0 ? 1 : payOrderDto.size() + 1;
+        return goodsList == null || goodsList.size() == 0 ? 1 : goodsList.size() + 1;
     }
 
     public class NormalHolder extends RecyclerView.ViewHolder {

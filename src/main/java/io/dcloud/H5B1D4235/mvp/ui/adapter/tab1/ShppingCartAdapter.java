@@ -21,11 +21,11 @@ import io.dcloud.H5B1D4235.mvp.ui.adapter.base.BaseSmartAdapter;
 
 /**
  * Reports row actions through notifyItemAction. 100 means checked and 200 unchecked, both with
- * buyNum as the view. 300 means plus and 400 minus, both with the updated dto and cbSelall.
+ * buyNum as the view. 300 means plus and 400 minus, both with the updated dto and cbSelect.
  */
 public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
 
-    CheckBox cbSelall;
+    CheckBox cbSelect;
     ImageView img;
     TextView name;
     TextView specName;
@@ -63,8 +63,8 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
         jiaBtn.setEnabled(dto.getCount() != dto.getStockCount());
 
         // A reused row still holds the listener of the dto it showed before.
-        cbSelall.setOnCheckedChangeListener(null);
-        cbSelall.setChecked(dto.isSelect());
+        cbSelect.setOnCheckedChangeListener(null);
+        cbSelect.setChecked(dto.isSelect());
         jiaBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -73,7 +73,7 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
                 // empty or non-numeric text.
                 buyNum.setText(Integer.parseInt(buyNum.getText().toString()) + 1 + "");
                 dto.setCount(Integer.parseInt(buyNum.getText().toString()));
-                notifyItemAction(300, dto, cbSelall);
+                notifyItemAction(300, dto, cbSelect);
             }
         });
         jianBtn.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
                 // tapping.
                 buyNum.setText(Integer.parseInt(buyNum.getText().toString()) - 1 + "");
                 dto.setCount(Integer.parseInt(buyNum.getText().toString()));
-                notifyItemAction(400, dto, cbSelall);
+                notifyItemAction(400, dto, cbSelect);
             }
         });
 
@@ -113,7 +113,7 @@ public class ShppingCartAdapter extends BaseSmartAdapter<ShoppingCartListDto> {
             }
         });
 
-        cbSelall.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {

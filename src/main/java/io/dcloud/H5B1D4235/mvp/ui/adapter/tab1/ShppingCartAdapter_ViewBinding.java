@@ -30,7 +30,7 @@ public class ShppingCartAdapter_ViewBinding implements Unbinder {
   public ShppingCartAdapter_ViewBinding(ShppingCartAdapter target, View source) {
     this.target = target;
 
-    target.cbSelall = Utils.findRequiredViewAsType(source, R.id.cb_selall, "field 'cbSelall'", CheckBox.class);
+    target.cbSelect = Utils.findRequiredViewAsType(source, R.id.cb_selall, "field 'cbSelect'", CheckBox.class);
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.specName = Utils.findRequiredViewAsType(source, R.id.specName, "field 'specName'", TextView.class);
@@ -50,7 +50,7 @@ public class ShppingCartAdapter_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.cbSelall = null;
+    target.cbSelect = null;
     target.img = null;
     target.name = null;
     target.specName = null;
