@@ -167,7 +167,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
                 // bar is fully opaque and the icons switch to dark versions so they stay visible.
                 if (y <= headerHeight) {
                     //设置ToolBar透明度
-                    float scale = (float) y / headerHeight;
+                    float scale = y / headerHeight;
                     mExtraView.setAlpha(scale);
                     title.setAlpha(scale);
                     backBtn.setImageResource(R.drawable.icon_back_nor);

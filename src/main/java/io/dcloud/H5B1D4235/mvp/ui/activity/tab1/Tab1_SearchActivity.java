@@ -234,7 +234,7 @@ public class Tab1_SearchActivity extends MvpBaseActivity<Tab1_SearchPresenter> i
             popupWindow.dismiss();
         }
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.listView);
+        RecyclerView recyclerView = view.findViewById(R.id.listView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         RecyclerMultiAdapter adapter = SmartAdapter.empty()
                 .map(String.class, SeachResultAdapter.class)

@@ -99,11 +99,11 @@ public class OrderDetailGoodAdapter extends RecyclerView.Adapter {
         public NormalHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(itemView);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            goodName = (TextView) itemView.findViewById(R.id.goodName);
-            specName = (TextView) itemView.findViewById(R.id.specName);
-            kegou = (TextView) itemView.findViewById(R.id.kegou);
-            buyNum = (TextView) itemView.findViewById(R.id.buyNum);
+            img = itemView.findViewById(R.id.img);
+            goodName = itemView.findViewById(R.id.goodName);
+            specName = itemView.findViewById(R.id.specName);
+            kegou = itemView.findViewById(R.id.kegou);
+            buyNum = itemView.findViewById(R.id.buyNum);
         }
     }
 
@@ -116,9 +116,9 @@ public class OrderDetailGoodAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(itemView);
             // In order_detail_layout the goods number has the id buyCount.
-            goodNum = (TextView) itemView.findViewById(R.id.buyCount);
-            totalPrice = (TextView) itemView.findViewById(R.id.totalPrice);
-            totalFree = (TextView) itemView.findViewById(R.id.totalFree);
+            goodNum = itemView.findViewById(R.id.buyCount);
+            totalPrice = itemView.findViewById(R.id.totalPrice);
+            totalFree = itemView.findViewById(R.id.totalFree);
         }
     }
 }

@@ -99,12 +99,12 @@ public class OrderGoodAdapter extends RecyclerView.Adapter {
         public NormalHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(itemView);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            goodName = (TextView) itemView.findViewById(R.id.goodName);
-            specName = (TextView) itemView.findViewById(R.id.specName);
+            img = itemView.findViewById(R.id.img);
+            goodName = itemView.findViewById(R.id.goodName);
+            specName = itemView.findViewById(R.id.specName);
             // price reads the kegou id from item_good_layout.
-            price = (TextView) itemView.findViewById(R.id.kegou);
-            buyNum = (TextView) itemView.findViewById(R.id.buyNum);
+            price = itemView.findViewById(R.id.kegou);
+            buyNum = itemView.findViewById(R.id.buyNum);
         }
     }
 
@@ -117,9 +117,9 @@ public class OrderGoodAdapter extends RecyclerView.Adapter {
             super(itemView);
             ButterKnife.bind(itemView);
             // Unlike order_detail_layout, order_info_layout gives the goods number the id goodNum.
-            goodNum = (TextView) itemView.findViewById(R.id.goodNum);
-            totalPrice = (TextView) itemView.findViewById(R.id.totalPrice);
-            totalFree = (TextView) itemView.findViewById(R.id.totalFree);
+            goodNum = itemView.findViewById(R.id.goodNum);
+            totalPrice = itemView.findViewById(R.id.totalPrice);
+            totalFree = itemView.findViewById(R.id.totalFree);
         }
     }
 }

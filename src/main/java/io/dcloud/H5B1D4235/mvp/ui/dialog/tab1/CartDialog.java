@@ -80,11 +80,11 @@ public class CartDialog extends DialogFragment {
         //设置透明背景
           getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.cart_dialog_layout, container, false);
-        closeBtn = (RelativeLayout) view.findViewById(R.id.closeBtn);
-        cancleBtn = (TextView) view.findViewById(R.id.cancleBtn);
-        sureBtn = (TextView) view.findViewById(R.id.sureBtn);
-        titleTv = (TextView) view.findViewById(R.id.title);
-        contentTv = (TextView) view.findViewById(R.id.content);
+        closeBtn = view.findViewById(R.id.closeBtn);
+        cancleBtn = view.findViewById(R.id.cancleBtn);
+        sureBtn = view.findViewById(R.id.sureBtn);
+        titleTv = view.findViewById(R.id.title);
+        contentTv = view.findViewById(R.id.content);
         titleTv.setText(tilte);
         contentTv.setText(content);
         closeBtn.setOnClickListener(new View.OnClickListener() {
