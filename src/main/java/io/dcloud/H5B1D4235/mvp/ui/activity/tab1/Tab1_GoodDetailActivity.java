@@ -186,7 +186,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public void changeStatusColor() {
         // setStatusBarColor exists only from API 21, so older versions keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window = getWindow();
             //Clear the translucent status and navigation bar flags
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -181,9 +182,9 @@ public class Tab1_SearchActivity extends MvpBaseActivity<Tab1_SearchPresenter> i
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. A hardware Enter counts once, on key down.
+                // A hardware Enter counts once, on key down.
                 // Returning true consumes every editor action, not just searches.
-                if (actionId == 3 || (event != null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER
                         && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     if(TextUtils.isEmpty(editText.getText().toString())){
                         zdToast("请输入搜索特产、商品名");

@@ -216,7 +216,7 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
         fragments.add(Tab1_MallGoodFragment.newInstance(2, endLocation[0], endLocation[1]));
         // Clearing the outline provider removes the app bar's elevation shadow. Outline providers
         // exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appbar.setOutlineProvider(null);
         }
         MyViewPageAdapter adapter = new MyViewPageAdapter(getSupportFragmentManager(),
