@@ -105,7 +105,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
 
     GoodDetailDto detailDto;
     ImageView img;
-    TextView SpecName;
+    TextView dialogSpecName;
     TextView goodName;
     TextView SpecPrice;
     TextView carBtn;
@@ -167,7 +167,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
                 // bar is fully opaque and the icons switch to dark versions so they stay visible.
                 if (y <= headerHeight) {
                     //设置ToolBar透明度
-                    float scale = (float) y / headerHeight;
+                    float scale = y / headerHeight;
                     mExtraView.setAlpha(scale);
                     title.setAlpha(scale);
                     backBtn.setImageResource(R.drawable.icon_back_nor);
@@ -186,7 +186,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public void changeStatusColor() {
         // setStatusBarColor exists only from API 21, so older versions keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window = getWindow();
             //Clear the translucent status and navigation bar flags
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -295,7 +295,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
         carBtn=contentView.findViewById(R.id.carBtn);
         BuyBtn=contentView.findViewById(R.id.buyBtn);
         img=contentView.findViewById(R.id.img);
-        SpecName=contentView.findViewById(R.id.specName);
+        dialogSpecName=contentView.findViewById(R.id.specName);
         goodName=contentView.findViewById(R.id.goodName);
         SpecPrice=contentView.findViewById(R.id.kegou);
         Glide.with(mContext).load("https://www.goodsmall.example"+detailDto.getPathUrl()).into(img);
@@ -334,7 +334,7 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
                 // the buttons follow it.
                 specCount[0] =detailDto.getProSpecs().get(position).getCount();
                 buyNum.setText(Math.min(Integer.parseInt(buyNum.getText().toString()), specCount[0])+"");
-                SpecName.setText(detailDto.getProSpecs().get(position)
+                dialogSpecName.setText(detailDto.getProSpecs().get(position)
                         .getType());
                 SpecPrice.setText("¥"+ NumberUtil.TwoDot(
                         detailDto.getProSpecs().get(position)
@@ -348,12 +348,12 @@ public class Tab1_GoodDetailActivity extends MvpBaseActivity<Tab1_GoodDetailPres
         });
         buyNum.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

@@ -67,7 +67,7 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
     @BindView(R.id.appbar)
     AppBarLayout appbar;
     @BindView(R.id.ViewPager)
-    ViewPager ViewPager;
+    ViewPager viewPager;
     @BindView(R.id.rl_shoppingCart)
     RelativeLayout rlShoppingCart;
     @BindView(R.id.coordinator)
@@ -120,10 +120,10 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
         getTopBar().setTitle("特产商城");
     }
 
-    private void InitBanner(Banner banner, List<BannerDto> obj_Result) {
+    private void InitBanner(Banner banner, List<BannerDto> banners) {
         List<String> images = new ArrayList<>();
 
-        for (BannerDto item : obj_Result) {
+        for (BannerDto item : banners) {
             // The slide order follows the result order. An empty result gives a banner with no
             // images.
             images.add("https://www.mall-images.example" + item.getPathUrl());
@@ -216,13 +216,13 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
         fragments.add(Tab1_MallGoodFragment.newInstance(2, endLocation[0], endLocation[1]));
         // Clearing the outline provider removes the app bar's elevation shadow. Outline providers
         // exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appbar.setOutlineProvider(null);
         }
         MyViewPageAdapter adapter = new MyViewPageAdapter(getSupportFragmentManager(),
                 titles, fragments);
-        ViewPager.setAdapter(adapter);
-        xTablayout.setupWithViewPager(ViewPager);
+        viewPager.setAdapter(adapter);
+        xTablayout.setupWithViewPager(viewPager);
         // Tab titles come from the adapter's title list, in the same order as the fragments.
         xTablayout.setTabsFromPagerAdapter(adapter);
     }
@@ -245,10 +245,10 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
     }
 
     @Override
-    public void getBannerDataSucc(List<BannerDto> obj_Result) {
+    public void getBannerDataSucc(List<BannerDto> banners) {
         // Measured before initTabLayout so the fragments receive the cart icon's position.
         car.getLocationOnScreen(endLocation);
-        InitBanner(banner, obj_Result);
+        InitBanner(banner, banners);
         initTabLayout();
     }
 
@@ -266,11 +266,11 @@ public class Tab1_SpecialtymallActivity extends MvpBaseActivity<Tab1_Specialtyma
     }
 
     @Override
-    public void getCartCountSucc(Integer obj_Result) {
+    public void getCartCountSucc(Integer cartCount) {
         // Replaces any local increments with the server count. A null result would throw when
         // unboxed into count.
-        count = obj_Result;
-        badgeview.setBadgeCount(obj_Result);
+        count = cartCount;
+        badgeview.setBadgeCount(cartCount);
     }
 
     @Subscriber
